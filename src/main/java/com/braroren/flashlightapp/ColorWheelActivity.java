@@ -1,0 +1,101 @@
+package com.braroren.flashlightapp;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.activity.r_2;
+import androidx.activity.result.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d.m_2;
+
+import g0.i0_2;
+import g0.t0_2;
+
+import i4.b_2;
+
+import i6.a_2;
+
+import java.util.WeakHashMap;
+
+/**
+ * Screen showing the colour wheel image. When the saved-colour setting is on, its background and
+ * status bar take the stored "wheel_color".
+ */
+public final class ColorWheelActivity extends m_2 {
+
+
+  public static final int DEFAULT_VALUE = 0;
+  public d_2 binding;
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    r_2.a(this);
+    View v = getLayoutInflater().inflate(R.layout.activity_color_wheel, null, false);
+    int iv_cw_back = R.id.iv_color_wheel;
+    ImageView ivColorWheel = (ImageView) b_2.h(v, R.id.iv_color_wheel);
+    if (ivColorWheel != null) {
+
+      ConstraintLayout rootView = (ConstraintLayout) v;
+      // The binding is built only after the wheel image is found. The root layout is passed twice:
+      // as the view and as the root.
+      d_2 binder =
+        new d_2((ConstraintLayout) v, ivColorWheel, rootView, 26);
+      this.binding = binder;
+      setContentView(rootView);
+      d_2 currentBinding = this.binding;
+      if (currentBinding == null) {
+        a_2.d0("binding");
+        throw null;
+      }
+
+      ConstraintLayout clRoot = (ConstraintLayout) currentBinding.j;
+      l0.d_2 insListener = new l0.d_2(17, this);
+      WeakHashMap viewMap = t0_2.a;
+      i0_2.u(clRoot, insListener);
+
+      // Apply the saved wheel color to the background and the status bar
+      String wheelColor = b_2.l(this, "wheel_color");
+      // Both conditions must hold. An empty stored string skips the whole block, even if the save
+      // flag is on.
+      if (wheelColor.length() > 0 && b_2.i(this, "save_wheel_color", false)) {
+        d_2 colorBinding = this.binding;
+        if (colorBinding == null) {
+          a_2.d0("binding");
+          throw null;
+        }
+
+        ((ConstraintLayout) colorBinding.j).setBackgroundColor(Color.parseColor(wheelColor));
+        // The background colour is already applied here. A failure below only logs, so the
+        // background and status bar can end up different.
+        int statusBarColor = Color.parseColor(wheelColor);
+        try {
+          Window window = this.getWindow();
+          if (window != null) {
+            window.setStatusBarColor(statusBarColor);
+          }
+        } catch (Exception e) {
+          Log.d("zzz", "setting status bar color error");
+        }
+      }
+
+      // The wheel image gets its click handler last, after any saved colour is on screen.
+      d_2 clickBinding = this.binding;
+      if (clickBinding == null) {
+        a_2.d0("binding");
+        throw null;
+      }
+
+      ((ImageView) clickBinding.i_3).setOnClickListener(new com.google.android.material.datepicker.m_2(4, this));
+    } else {
+      // iv_cw_back holds the looked-up ID, so the message names the missing view's resource.
+      String resourceName = v.getResources().getResourceName(iv_cw_back);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+  }
+}

@@ -1,0 +1,572 @@
+package com.braroren.flashlightapp;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.activity.r_2;
+import androidx.activity.result.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.f_2;
+
+import com.google.android.material.slider.Slider;
+
+import d.m_2;
+
+import databinding.ActivitySettingsBinding;
+
+import g.g_2;
+
+import g0.i0_2;
+import g0.t0_2;
+
+import i4.b_2;
+
+import i6.a_2;
+
+import java.util.WeakHashMap;
+
+import listeners.SettingsClickListener;
+import listeners.SettingsSwitchListener;
+import listeners.SpeedSliderListener;
+
+/**
+ * Settings screen. It has three switches (auto on, auto off, save wheel colour), a flash-speed
+ * slider, five link rows, a toolbar and a version line. All of them are bound in onCreate.
+ */
+public final class SettingsActivity extends m_2 {
+   public static final int DEFAULT_VALUE = 0;
+   public ActivitySettingsBinding binding;
+
+   /**
+    * Finds every required view before anything is shown. The first one missing ends onCreate with
+    * a NullPointerException naming its resource ID. Only when all are present is the binding built
+    * and each row filled in and wired up.
+    */
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      r_2.a(this);
+      super.onCreate(savedInstanceState);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+      // i always holds the ID of the view currently being looked up, so whichever throw is reached
+      // reports the first missing one.
+      int i = R.id.about_us;
+      View aboutUsView = b_2.h(view, R.id.about_us);
+      // Exit paths. Success returns at the end of the innermost branch. A missing child of
+      // app_version_ll throws with that row's resources. A missing child of
+      // control_speed_controller throws with that row's resources. Every other missing view,
+      // including about_us and app_version_ll themselves, leaves this block and throws with the
+      // root view's resources.
+      lookup: {
+         if (aboutUsView != null) {
+            d_2 aboutUsBinding = d_2.i(aboutUsView);
+            // The version row is bound here from its own children. Its text is set near the end of
+            // onCreate.
+            i = R.id.app_version_ll;
+            View appVersionView = b_2.h(view, R.id.app_version_ll);
+            if (appVersionView != null) {
+               i = R.id.app_version;
+               // app_version and subtitle are searched inside appVersionView, not the root, so a
+               // failure here is reported from that row's resources.
+               TextView textView1 = (TextView) b_2.h(appVersionView, R.id.app_version);
+               if (textView1 != null) {
+                  i = R.id.subtitle;
+                  TextView subTxtView = (TextView) b_2.h(appVersionView, R.id.subtitle);
+                  if (subTxtView != null) {
+                     d_2 appVersionBinding = new d_2((LinearLayout) appVersionView, textView1, subTxtView, 27);
+                     i = R.id.auto_off;
+                     View autoOffView = b_2.h(view, R.id.auto_off);
+                     if (autoOffView != null) {
+                        g_2 autoOffBinding = g_2.f(autoOffView);
+                        i = R.id.auto_on;
+                        View autoOnView = b_2.h(view, R.id.auto_on);
+                        if (autoOnView != null) {
+                           g_2 autoOnBinding = g_2.f(autoOnView);
+                           i = R.id.bottom_container;
+                           // bottom_container is only required to exist. It is not kept in the
+                           // binding.
+                           if (b_2.h(view, R.id.bottom_container) != null) {
+                              i = R.id.control_speed_controller;
+                              View speedView = b_2.h(view, R.id.control_speed_controller);
+                              if (speedView != null) {
+                                 i = R.id.leadingIcon;
+                                 // leadingIcon, slider, subTitle and title are searched inside
+                                 // speedView. The variables title, subTitle and leadingIcon are
+                                 // reused for other rows further down.
+                                 ImageView leadingIcon = (ImageView) b_2.h(speedView, R.id.leadingIcon);
+                                 if (leadingIcon != null) {
+                                    i = R.id.slider;
+                                    Slider slider = (Slider) b_2.h(speedView, R.id.slider);
+                                    if (slider != null) {
+                                       i = R.id.subTitle;
+                                       TextView subTitle = (TextView) b_2.h(speedView, R.id.subTitle);
+                                       if (subTitle != null) {
+                                          i = R.id.title;
+                                          TextView title = (TextView) b_2.h(speedView, R.id.title);
+                                          if (title != null) {
+                                             // The speed row's fields are filled in directly: g
+                                             // the row, h the icon, i the slider, j the subtitle,
+                                             // k the title. Later code reads j and k as the
+                                             // subtitle and title text.
+                                             f_2 speedControllerBinding = new f_2();
+                                             speedControllerBinding.g = (LinearLayout) speedView;
+                                             speedControllerBinding.h = leadingIcon;
+                                             speedControllerBinding.i = slider;
+                                             speedControllerBinding.j = subTitle;
+                                             speedControllerBinding.k = title;
+                                             i = R.id.feedback;
+                                             View feedbackView = b_2.h(view, R.id.feedback);
+                                             if (feedbackView != null) {
+                                                d_2 feedbackBinding = d_2.i(feedbackView);
+                                                i = R.id.pp;
+                                                View ppView = b_2.h(view, R.id.pp);
+                                                if (ppView != null) {
+                                                   d_2 ppBinding = d_2.i(ppView);
+                                                   i = R.id.report;
+                                                   View reportView = b_2.h(view, R.id.report);
+                                                   if (reportView != null) {
+                                                      d_2 reportBinding = d_2.i(reportView);
+                                                      i = R.id.review;
+                                                      View reviewView = b_2.h(view, R.id.review);
+                                                      if (reviewView != null) {
+                                                         d_2 reviewBinding = d_2.i(reviewView);
+                                                         i = R.id.save_color;
+                                                         View saveColorView = b_2.h(view, R.id.save_color);
+                                                         if (saveColorView != null) {
+                                                            g_2 saveColorBinding = g_2.f(saveColorView);
+                                                            i = R.id.toolbar;
+                                                            View toolbarView = b_2.h(view, R.id.toolbar);
+                                                            if (toolbarView != null) {
+                                                               g_2 toolbarBinding = g_2.g(toolbarView);
+                                                               i = R.id.top_container;
+                                                               // top_container is only required to exist, like
+                                                               // bottom_container.
+                                                               if (b_2.h(view, R.id.top_container) != null) {
+                                                                  NestedScrollView root = (NestedScrollView) view;
+                                                                  // Constructed only after every lookup above
+                                                                  // succeeded. The argument order must match the
+                                                                  // constructor.
+                                                                  this.binding = new ActivitySettingsBinding(root, aboutUsBinding, appVersionBinding, autoOffBinding, autoOnBinding, speedControllerBinding, feedbackBinding, ppBinding, reportBinding, reviewBinding, saveColorBinding, toolbarBinding);
+                                                                  this.setContentView(root);
+                                                                  ActivitySettingsBinding settingsBinding = this.binding;
+                                                                  // Each later re-read of this.binding is checked for
+                                                                  // null. Every else branch calls a_2.d0 with
+                                                                  // "binding" and then throws null, so nothing below
+                                                                  // ever runs with a null binding.
+                                                                  if (settingsBinding != null) {
+                                                                     l0.d_2 onApplyWindowInsetsListener = new l0.d_2(19, this);
+                                                                     WeakHashMap viewMap = t0_2.a;
+                                                                     i0_2.u(settingsBinding.rootView, onApplyWindowInsetsListener);
+                                                                     settingsBinding = this.binding;
+                                                                     // 8 is View.GONE, so the toolbar's c image takes no
+                                                                     // space. Its b image stays and gets click index 0.
+                                                                     if (settingsBinding != null) {
+                                                                        ((ImageView) settingsBinding.toolbar.c).setVisibility(8);
+                                                                        settingsBinding = this.binding;
+                                                                        if (settingsBinding != null) {
+                                                                           ((ImageView) settingsBinding.toolbar.b).setOnClickListener(new SettingsClickListener(this, 0));
+                                                                           settingsBinding = this.binding;
+                                                                           // From here title and subTitle are rebound to the
+                                                                           // auto-on row's views. They no longer point at the
+                                                                           // speed row's views found above.
+                                                                           if (settingsBinding != null) {
+                                                                              title = (TextView) settingsBinding.autoOn.d;
+                                                                              a_2.g(title, "title");
+                                                                              settingsBinding = this.binding;
+                                                                              if (settingsBinding != null) {
+                                                                                 subTitle = (TextView) settingsBinding.autoOn.b;
+                                                                                 a_2.g(subTitle, "subtitle");
+                                                                                 String titleText = this.getString(R.string.activate_flash);
+                                                                                 a_2.g(titleText, "getString(...)");
+                                                                                 String subtitleText = this.getString(R.string.turn_on_light_message);
+                                                                                 a_2.g(subtitleText, "getString(...)");
+                                                                                 title.setText(titleText);
+                                                                                 subTitle.setText(subtitleText);
+                                                                                 settingsBinding = this.binding;
+                                                                                 if (settingsBinding != null) {
+                                                                                    title = (TextView) settingsBinding.autoOff.d;
+                                                                                    a_2.g(title, "title");
+                                                                                    settingsBinding = this.binding;
+                                                                                    if (settingsBinding != null) {
+                                                                                       subTitle = (TextView) settingsBinding.autoOff.b;
+                                                                                       a_2.g(subTitle, "subtitle");
+                                                                                       titleText = this.getString(R.string.auto_off_light);
+                                                                                       a_2.g(titleText, "getString(...)");
+                                                                                       subtitleText = this.getString(R.string.turn_off_light_message);
+                                                                                       a_2.g(subtitleText, "getString(...)");
+                                                                                       title.setText(titleText);
+                                                                                       subTitle.setText(subtitleText);
+                                                                                       settingsBinding = this.binding;
+                                                                                       if (settingsBinding != null) {
+                                                                                          title = (TextView) settingsBinding.saveColor.d;
+                                                                                          a_2.g(title, "title");
+                                                                                          settingsBinding = this.binding;
+                                                                                          if (settingsBinding != null) {
+                                                                                             subTitle = (TextView) settingsBinding.saveColor.b;
+                                                                                             a_2.g(subTitle, "subtitle");
+                                                                                             titleText = this.getString(R.string.save_wheel_color);
+                                                                                             a_2.g(titleText, "getString(...)");
+                                                                                             subtitleText = this.getString(R.string.save_wheel_color_message);
+                                                                                             a_2.g(subtitleText, "getString(...)");
+                                                                                             title.setText(titleText);
+                                                                                             subTitle.setText(subtitleText);
+                                                                                             // Switch defaults when nothing is stored:
+                                                                                             // auto_on_light is true, auto_off_light and
+                                                                                             // save_wheel_color are false. save_wheel_color is
+                                                                                             // the same key ColorWheelActivity checks before
+                                                                                             // applying the stored colour.
+                                                                                             settingsBinding = this.binding;
+                                                                                             if (settingsBinding != null) {
+                                                                                                ((Switch) settingsBinding.autoOn.c).setChecked(b_2.i(this, "auto_on_light", true));
+                                                                                                settingsBinding = this.binding;
+                                                                                                if (settingsBinding != null) {
+                                                                                                   ((Switch) settingsBinding.autoOff.c).setChecked(b_2.i(this, "auto_off_light", false));
+                                                                                                   settingsBinding = this.binding;
+                                                                                                   if (settingsBinding != null) {
+                                                                                                      ((Switch) settingsBinding.saveColor.c).setChecked(b_2.i(this, "save_wheel_color", false));
+                                                                                                      settingsBinding = this.binding;
+                                                                                                      // Listeners are attached only after all three
+                                                                                                      // setChecked calls. Restoring the stored states
+                                                                                                      // therefore never fires them. Attaching earlier
+                                                                                                      // would run the change handlers on every screen
+                                                                                                      // open.
+                                                                                                      if (settingsBinding != null) {
+                                                                                                         ((Switch) settingsBinding.autoOn.c).setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
+                                                                                                         settingsBinding = this.binding;
+                                                                                                         if (settingsBinding != null) {
+                                                                                                            ((Switch) settingsBinding.autoOff.c).setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
+                                                                                                            settingsBinding = this.binding;
+                                                                                                            if (settingsBinding != null) {
+                                                                                                               ((Switch) settingsBinding.saveColor.c).setOnCheckedChangeListener(new SettingsSwitchListener(this, 2));
+                                                                                                               settingsBinding = this.binding;
+                                                                                                               if (settingsBinding != null) {
+                                                                                                                  // speedController is the same object filled in
+                                                                                                                  // above, so its k is the speed row's title and its j
+                                                                                                                  // is the speed row's subtitle.
+                                                                                                                  f_2 speedController = settingsBinding.controlSpeedController;
+                                                                                                                  a_2.g(speedController, "controlSpeedController");
+                                                                                                                  String speedStr = this.getString(R.string.control_speed);
+                                                                                                                  a_2.g(speedStr, "getString(...)");
+                                                                                                                  // leadingIcon still refers to the speed row's icon
+                                                                                                                  // here. It is rebound to the about-us row only
+                                                                                                                  // later, so moving this line below that point would
+                                                                                                                  // set the wrong icon.
+                                                                                                                  leadingIcon.setImageDrawable(x.a_2.b(this, R.drawable.icon_round_speed));
+                                                                                                                  ((TextView) speedController.k).setText(speedStr);
+                                                                                                                  // The slider allows 250 to 1250 in steps of 250.
+                                                                                                                  // That is five positions: 250, 500, 750, 1000 and
+                                                                                                                  // 1250. Any stored speed must be one of these,
+                                                                                                                  // because the Material Slider rejects a value
+                                                                                                                  // outside the range or off a step.
+                                                                                                                  slider.setStepSize(250.0F);
+                                                                                                                  // An empty stored string falls back to 250, the
+                                                                                                                  // lowest position. A non-empty string must parse as
+                                                                                                                  // a float. The stored string is read twice, once for
+                                                                                                                  // the length check and once for parsing.
+                                                                                                                  float value = b_2.l(this, "control-flash-speed").length() > 0 ? Float.parseFloat(b_2.l(this, "control-flash-speed")) : 250.0F;
+                                                                                                                  // The range is set before setValue, so the restored
+                                                                                                                  // value is checked against 250..1250 and not the
+                                                                                                                  // slider's default range.
+                                                                                                                  slider.setValueFrom(250.0F);
+                                                                                                                  slider.setValueTo(1250.0F);
+                                                                                                                  slider.setValue(value);
+                                                                                                                  // The listener is added after setValue, so restoring
+                                                                                                                  // the stored speed does not notify it. The subtitle
+                                                                                                                  // text is set directly below instead.
+                                                                                                                  SpeedSliderListener listener = new SpeedSliderListener(this, speedController);
+                                                                                                                  slider.s.add(listener);
+                                                                                                                  ((TextView) speedController.j).setText((int) value + " milliseconds");
+                                                                                                                  settingsBinding = this.binding;
+                                                                                                                  // The five link rows (about us, feedback, review,
+                                                                                                                  // privacy policy, report) each take a title and a
+                                                                                                                  // leading icon. title and leadingIcon are rebound to
+                                                                                                                  // each row in turn.
+                                                                                                                  if (settingsBinding != null) {
+                                                                                                                     title = (TextView) settingsBinding.aboutUs.j;
+                                                                                                                     a_2.g(title, "title");
+                                                                                                                     settingsBinding = this.binding;
+                                                                                                                     if (settingsBinding != null) {
+                                                                                                                        leadingIcon = (ImageView) settingsBinding.aboutUs.i_3;
+                                                                                                                        a_2.g(leadingIcon, "leftImage");
+                                                                                                                        String itemTitle = this.getString(R.string.about_us);
+                                                                                                                        a_2.g(itemTitle, "getString(...)");
+                                                                                                                        // The title and icon are set together and only when
+                                                                                                                        // the drawable resolves. If it is null, the row
+                                                                                                                        // keeps the text and icon from its layout.
+                                                                                                                        Drawable itemIcon = x.a_2.b(this, R.drawable.icon_about_us);
+                                                                                                                        if (itemIcon != null) {
+                                                                                                                           title.setText(itemTitle);
+                                                                                                                           leadingIcon.setImageDrawable(itemIcon);
+                                                                                                                        }
+
+                                                                                                                        settingsBinding = this.binding;
+                                                                                                                        if (settingsBinding != null) {
+                                                                                                                           title = (TextView) settingsBinding.feedback.j;
+                                                                                                                           a_2.g(title, "title");
+                                                                                                                           settingsBinding = this.binding;
+                                                                                                                           if (settingsBinding != null) {
+                                                                                                                              leadingIcon = (ImageView) settingsBinding.feedback.i_3;
+                                                                                                                              a_2.g(leadingIcon, "leftImage");
+                                                                                                                              itemTitle = this.getString(R.string.send_feedback);
+                                                                                                                              a_2.g(itemTitle, "getString(...)");
+                                                                                                                              // Same rule as the about-us row: nothing changes on
+                                                                                                                              // this row when the drawable is null.
+                                                                                                                              itemIcon = x.a_2.b(this, R.drawable.icon_send_feedback);
+                                                                                                                              if (itemIcon != null) {
+                                                                                                                                 title.setText(itemTitle);
+                                                                                                                                 leadingIcon.setImageDrawable(itemIcon);
+                                                                                                                              }
+
+                                                                                                                              settingsBinding = this.binding;
+                                                                                                                              if (settingsBinding != null) {
+                                                                                                                                 title = (TextView) settingsBinding.review.j;
+                                                                                                                                 a_2.g(title, "title");
+                                                                                                                                 settingsBinding = this.binding;
+                                                                                                                                 if (settingsBinding != null) {
+                                                                                                                                    leadingIcon = (ImageView) settingsBinding.review.i_3;
+                                                                                                                                    a_2.g(leadingIcon, "leftImage");
+                                                                                                                                    itemTitle = this.getString(R.string.add_review);
+                                                                                                                                    a_2.g(itemTitle, "getString(...)");
+                                                                                                                                    // Same rule again for the review row.
+                                                                                                                                    itemIcon = x.a_2.b(this, R.drawable.icon_add_review);
+                                                                                                                                    if (itemIcon != null) {
+                                                                                                                                       title.setText(itemTitle);
+                                                                                                                                       leadingIcon.setImageDrawable(itemIcon);
+                                                                                                                                    }
+
+                                                                                                                                    settingsBinding = this.binding;
+                                                                                                                                    if (settingsBinding != null) {
+                                                                                                                                       title = (TextView) settingsBinding.pp.j;
+                                                                                                                                       a_2.g(title, "title");
+                                                                                                                                       settingsBinding = this.binding;
+                                                                                                                                       if (settingsBinding != null) {
+                                                                                                                                          leadingIcon = (ImageView) settingsBinding.pp.i_3;
+                                                                                                                                          a_2.g(leadingIcon, "leftImage");
+                                                                                                                                          itemTitle = this.getString(R.string.privacy_policy);
+                                                                                                                                          a_2.g(itemTitle, "getString(...)");
+                                                                                                                                          // Same rule again for the privacy-policy row.
+                                                                                                                                          itemIcon = x.a_2.b(this, R.drawable.icon_pp);
+                                                                                                                                          if (itemIcon != null) {
+                                                                                                                                             title.setText(itemTitle);
+                                                                                                                                             leadingIcon.setImageDrawable(itemIcon);
+                                                                                                                                          }
+
+                                                                                                                                          settingsBinding = this.binding;
+                                                                                                                                          if (settingsBinding != null) {
+                                                                                                                                             title = (TextView) settingsBinding.report.j;
+                                                                                                                                             a_2.g(title, "title");
+                                                                                                                                             settingsBinding = this.binding;
+                                                                                                                                             if (settingsBinding != null) {
+                                                                                                                                                leadingIcon = (ImageView) settingsBinding.report.i_3;
+                                                                                                                                                a_2.g(leadingIcon, "leftImage");
+                                                                                                                                                itemTitle = this.getString(R.string.report);
+                                                                                                                                                a_2.g(itemTitle, "getString(...)");
+                                                                                                                                                // Same rule again for the report row.
+                                                                                                                                                itemIcon = x.a_2.b(this, R.drawable.icon_report);
+                                                                                                                                                if (itemIcon != null) {
+                                                                                                                                                   title.setText(itemTitle);
+                                                                                                                                                   leadingIcon.setImageDrawable(itemIcon);
+                                                                                                                                                }
+
+                                                                                                                                                settingsBinding = this.binding;
+                                                                                                                                                // Click indices 1 to 5 go, in order, to about us,
+                                                                                                                                                // feedback, review, privacy policy and report. Index
+                                                                                                                                                // 0 is the toolbar image. The index decides what
+                                                                                                                                                // SettingsClickListener does, so each row must keep
+                                                                                                                                                // its number.
+                                                                                                                                                if (settingsBinding != null) {
+                                                                                                                                                   ((ConstraintLayout) settingsBinding.aboutUs.h).setOnClickListener(new SettingsClickListener(this, 1));
+                                                                                                                                                   settingsBinding = this.binding;
+                                                                                                                                                   if (settingsBinding != null) {
+                                                                                                                                                      ((ConstraintLayout) settingsBinding.feedback.h).setOnClickListener(new SettingsClickListener(this, 2));
+                                                                                                                                                      settingsBinding = this.binding;
+                                                                                                                                                      if (settingsBinding != null) {
+                                                                                                                                                         ((ConstraintLayout) settingsBinding.review.h).setOnClickListener(new SettingsClickListener(this, 3));
+                                                                                                                                                         settingsBinding = this.binding;
+                                                                                                                                                         if (settingsBinding != null) {
+                                                                                                                                                            ((ConstraintLayout) settingsBinding.pp.h).setOnClickListener(new SettingsClickListener(this, 4));
+                                                                                                                                                            settingsBinding = this.binding;
+                                                                                                                                                            if (settingsBinding != null) {
+                                                                                                                                                               ((ConstraintLayout) settingsBinding.report.h).setOnClickListener(new SettingsClickListener(this, 5));
+                                                                                                                                                               settingsBinding = this.binding;
+                                                                                                                                                               // The version line is a fixed string. It is not read
+                                                                                                                                                               // from the package.
+                                                                                                                                                               if (settingsBinding != null) {
+                                                                                                                                                                  ((TextView) settingsBinding.appVersionLl.i_3).setText("2.4(v) App Version");
+                                                                                                                                                               } else {
+                                                                                                                                                                  a_2.d0("binding");
+                                                                                                                                                                  throw null;
+                                                                                                                                                               }
+                                                                                                                                                            } else {
+                                                                                                                                                               a_2.d0("binding");
+                                                                                                                                                               throw null;
+                                                                                                                                                            }
+                                                                                                                                                         } else {
+                                                                                                                                                            a_2.d0("binding");
+                                                                                                                                                            throw null;
+                                                                                                                                                         }
+                                                                                                                                                      } else {
+                                                                                                                                                         a_2.d0("binding");
+                                                                                                                                                         throw null;
+                                                                                                                                                      }
+                                                                                                                                                   } else {
+                                                                                                                                                      a_2.d0("binding");
+                                                                                                                                                      throw null;
+                                                                                                                                                   }
+                                                                                                                                                } else {
+                                                                                                                                                   a_2.d0("binding");
+                                                                                                                                                   throw null;
+                                                                                                                                                }
+                                                                                                                                             } else {
+                                                                                                                                                a_2.d0("binding");
+                                                                                                                                                throw null;
+                                                                                                                                             }
+                                                                                                                                          } else {
+                                                                                                                                             a_2.d0("binding");
+                                                                                                                                             throw null;
+                                                                                                                                          }
+                                                                                                                                       } else {
+                                                                                                                                          a_2.d0("binding");
+                                                                                                                                          throw null;
+                                                                                                                                       }
+                                                                                                                                    } else {
+                                                                                                                                       a_2.d0("binding");
+                                                                                                                                       throw null;
+                                                                                                                                    }
+                                                                                                                                 } else {
+                                                                                                                                    a_2.d0("binding");
+                                                                                                                                    throw null;
+                                                                                                                                 }
+                                                                                                                              } else {
+                                                                                                                                 a_2.d0("binding");
+                                                                                                                                 throw null;
+                                                                                                                              }
+                                                                                                                           } else {
+                                                                                                                              a_2.d0("binding");
+                                                                                                                              throw null;
+                                                                                                                           }
+                                                                                                                        } else {
+                                                                                                                           a_2.d0("binding");
+                                                                                                                           throw null;
+                                                                                                                        }
+                                                                                                                     } else {
+                                                                                                                        a_2.d0("binding");
+                                                                                                                        throw null;
+                                                                                                                     }
+                                                                                                                  } else {
+                                                                                                                     a_2.d0("binding");
+                                                                                                                     throw null;
+                                                                                                                  }
+                                                                                                               } else {
+                                                                                                                  a_2.d0("binding");
+                                                                                                                  throw null;
+                                                                                                               }
+                                                                                                            } else {
+                                                                                                               a_2.d0("binding");
+                                                                                                               throw null;
+                                                                                                            }
+                                                                                                         } else {
+                                                                                                            a_2.d0("binding");
+                                                                                                            throw null;
+                                                                                                         }
+                                                                                                      } else {
+                                                                                                         a_2.d0("binding");
+                                                                                                         throw null;
+                                                                                                      }
+                                                                                                   } else {
+                                                                                                      a_2.d0("binding");
+                                                                                                      throw null;
+                                                                                                   }
+                                                                                                } else {
+                                                                                                   a_2.d0("binding");
+                                                                                                   throw null;
+                                                                                                }
+                                                                                             } else {
+                                                                                                a_2.d0("binding");
+                                                                                                throw null;
+                                                                                             }
+                                                                                          } else {
+                                                                                             a_2.d0("binding");
+                                                                                             throw null;
+                                                                                          }
+                                                                                       } else {
+                                                                                          a_2.d0("binding");
+                                                                                          throw null;
+                                                                                       }
+                                                                                    } else {
+                                                                                       a_2.d0("binding");
+                                                                                       throw null;
+                                                                                    }
+                                                                                 } else {
+                                                                                    a_2.d0("binding");
+                                                                                    throw null;
+                                                                                 }
+                                                                              } else {
+                                                                                 a_2.d0("binding");
+                                                                                 throw null;
+                                                                              }
+                                                                           } else {
+                                                                              a_2.d0("binding");
+                                                                              throw null;
+                                                                           }
+                                                                        } else {
+                                                                           a_2.d0("binding");
+                                                                           throw null;
+                                                                        }
+                                                                     } else {
+                                                                        a_2.d0("binding");
+                                                                        throw null;
+                                                                     }
+                                                                  } else {
+                                                                     a_2.d0("binding");
+                                                                     throw null;
+                                                                  }
+                                                                  // Only the fully successful path returns. Every
+                                                                  // other path below ends in a NullPointerException
+                                                                  // naming the missing view.
+                                                                  return;
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                             // Reached when a lookup fails from feedback onward.
+                                             // Control goes to the root-level throw at the end.
+                                             break lookup;
+                                          }
+                                       }
+                                    }
+                                 }
+                                 // A child of control_speed_controller is missing. i names it, and
+                                 // speedView's resources resolve the name.
+                                 String resourceName = speedView.getResources().getResourceName(i);
+                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                              }
+                           }
+                        }
+                     }
+                     // Reached when a lookup fails from auto_off through top_container. The
+                     // failure is reported with the root view's resources.
+                     break lookup;
+                  }
+               }
+               // app_version or subtitle is missing inside app_version_ll. i names it.
+               String resourceName = appVersionView.getResources().getResourceName(i);
+               throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+         }
+      }
+
+      // Either about_us or app_version_ll is missing, or a later root-level lookup failed. i holds
+      // the last ID tried.
+      String resourceName = view.getResources().getResourceName(i);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

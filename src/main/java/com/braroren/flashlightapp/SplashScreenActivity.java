@@ -1,0 +1,82 @@
+package com.braroren.flashlightapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.r_2;
+
+import d.j0_2;
+import d.m_2;
+import d.u_2;
+
+import i6.a_2;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Entry screen. It fixes the default night mode, opens MainActivity and finishes itself. For a
+ * VIEW intent carrying one of three known shortcut IDs, it also calls a_2.J.
+ */
+public final class SplashScreenActivity extends m_2 {
+
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    r_2.a(this);
+    // Switch the default night mode to 2 and reapply it to every live delegate
+    if (u_2.h != 2) {
+      u_2.h = 2;
+      Object lock = u_2.n;
+      synchronized (lock) {
+        for (WeakReference reference : (Iterable<WeakReference>) u_2.m) {
+          u_2 delegate = (u_2) reference.get();
+          if (delegate != null) {
+            ((j0_2) delegate).m(true, true);
+          }
+        }
+      }
+    }
+    // finish() only marks the activity as finishing. The rest of onCreate still runs, so shortcut
+    // handling below happens after MainActivity has been started.
+    setContentView(R.layout.activity_splash_screen);
+    Intent intent = new Intent(this, MainActivity.class);
+    startActivity(intent);
+    finish();
+    Intent intent1 = this.getIntent();
+    String action = intent1 != null ? intent1.getAction() : null;
+    if (action != null) {
+      // Each case checks the hash first and then equals, so a different string with the same hash
+      // returns. Only "request_feature", "facing_issue" and "add_review" reach the call below. A
+      // missing extra or any other ID does nothing more.
+      if (action.hashCode() == -1173171990 && action.equals("android.intent.action.VIEW")) {
+        String shortcutId = intent1.getStringExtra("app_shortcut_id");
+        if (shortcutId != null) {
+          switch (shortcutId.hashCode()) {
+            case -391572154:
+              if (!shortcutId.equals("request_feature")) {
+                return;
+              }
+              break;
+            case 1466241076:
+              if (!shortcutId.equals("facing_issue")) {
+                return;
+              }
+              break;
+            case 2017703094:
+              if (!shortcutId.equals("add_review")) {
+                return;
+              }
+              break;
+            default:
+              return;
+          }
+
+          // All three accepted shortcut IDs lead to this same call.
+          a_2.J(this);
+        }
+      }
+
+    }
+  }
+}
