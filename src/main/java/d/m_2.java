@@ -1,0 +1,9 @@
+package d;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The screens' base activity.
+ */
+public class m_2 extends AppCompatActivity {
+}
