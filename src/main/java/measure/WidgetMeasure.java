@@ -146,7 +146,7 @@ public final class WidgetMeasure {
         // accepted by canReuseMeasure.
         WidgetContainer parent = (WidgetContainer) child.parent;
         // Reuse the previous measurement when the cached specs still fit
-        if (parent != null && OptimizationFlags.isEnabled(((ConstraintLayout) this.layout).o, 256) && view.getMeasuredWidth() == child.getWidth() && view.getMeasuredWidth() < parent.getWidth() && view.getMeasuredHeight() == child.getHeight() && view.getMeasuredHeight() < parent.getHeight() && view.getBaseline() == child.baselineDistance && !child.hasDependentDimension() && canReuseMeasure(child.lastHorizontalSpec, horizontalSpec, child.getWidth()) && canReuseMeasure(child.lastVerticalSpec, verticalSpec, child.getHeight())) {
+        if (parent != null && OptimizationFlags.isEnabled(((ConstraintLayout) this.layout).getOptimizationLevel(), 256) && view.getMeasuredWidth() == child.getWidth() && view.getMeasuredWidth() < parent.getWidth() && view.getMeasuredHeight() == child.getHeight() && view.getMeasuredHeight() < parent.getHeight() && view.getBaseline() == child.baselineDistance && !child.hasDependentDimension() && canReuseMeasure(child.lastHorizontalSpec, horizontalSpec, child.getWidth()) && canReuseMeasure(child.lastVerticalSpec, verticalSpec, child.getHeight())) {
             measureInfo.measuredWidth = child.getWidth();
             measureInfo.measuredHeight = child.getHeight();
             measureInfo.measuredBaseline = child.baselineDistance;
@@ -210,7 +210,7 @@ public final class WidgetMeasure {
             }
             // Ratio sizing runs only when optimization bit 1 is off. Height 100 at ratio 1.5 gives
             // width 150, and width 101 at ratio 2 gives height 51 after rounding.
-            if (!OptimizationFlags.isEnabled(((ConstraintLayout) this.layout).o, 1)) {
+            if (!OptimizationFlags.isEnabled(((ConstraintLayout) this.layout).getOptimizationLevel(), 1)) {
                 if (horizontalUsesRatio && verticalWrapOrFixed) {
                     width = (int) ((height * child.dimensionRatio) + 0.5f);
                 } else if (verticalUsesRatio && horizontalWrapOrFixed) {

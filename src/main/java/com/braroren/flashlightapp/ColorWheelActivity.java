@@ -14,13 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import d.m_2;
 
 import g0.i0_2;
-import g0.t0_2;
-
-import i4.b_2;
 
 import i6.a_2;
 
-import java.util.WeakHashMap;
+import util.Utils;
 
 /**
  * Screen showing the colour wheel image. When the saved-colour setting is on, its background and
@@ -38,7 +35,7 @@ public final class ColorWheelActivity extends m_2 {
     r_2.a(this);
     View v = getLayoutInflater().inflate(R.layout.activity_color_wheel, null, false);
     int iv_cw_back = R.id.iv_color_wheel;
-    ImageView ivColorWheel = (ImageView) b_2.h(v, R.id.iv_color_wheel);
+    ImageView ivColorWheel = (ImageView) Utils.findChildViewById(v, R.id.iv_color_wheel);
     if (ivColorWheel != null) {
 
       ConstraintLayout rootView = (ConstraintLayout) v;
@@ -56,14 +53,13 @@ public final class ColorWheelActivity extends m_2 {
 
       ConstraintLayout clRoot = (ConstraintLayout) currentBinding.j;
       l0.d_2 insListener = new l0.d_2(17, this);
-      WeakHashMap viewMap = t0_2.a;
       i0_2.u(clRoot, insListener);
 
       // Apply the saved wheel color to the background and the status bar
-      String wheelColor = b_2.l(this, "wheel_color");
+      String wheelColor = Utils.getStringPref(this, "wheel_color");
       // Both conditions must hold. An empty stored string skips the whole block, even if the save
       // flag is on.
-      if (wheelColor.length() > 0 && b_2.i(this, "save_wheel_color", false)) {
+      if (wheelColor.length() > 0 && Utils.getBooleanPref(this, "save_wheel_color", false)) {
         d_2 colorBinding = this.binding;
         if (colorBinding == null) {
           a_2.d0("binding");

@@ -38,6 +38,8 @@ class MainActivity : m_2() {
     private var blinkTask: d_2? = null
     private var blinking = false
     private var sosEnabled = false
+    /** The torch state of the last blink; the blink task sets the opposite next. */
+    var blinkState = false
 
     /**
      * Bound to the main looper, so posted tasks run on the UI thread and may touch views.
@@ -138,6 +140,7 @@ class MainActivity : m_2() {
         if (!blinking && !sosEnabled) {
             startFlashlight()
         }
+        startActivity(Intent(applicationContext, ColorWheelActivity::class.java))
     }
 
     private fun StartSosButtonClick(view: View?) {
@@ -220,7 +223,8 @@ class MainActivity : m_2() {
         }
     }
 
-    private fun blinkLight(state: Boolean) {
+    fun blinkLight(state: Boolean) {
+        blinkState = state
         val id = cameraManager?.cameraIdList?.getOrNull(0)
         try {
             if (id != null) {

@@ -23,17 +23,16 @@ import databinding.ActivitySettingsBinding;
 import g.g_2;
 
 import g0.i0_2;
-import g0.t0_2;
-
-import i4.b_2;
 
 import i6.a_2;
-
-import java.util.WeakHashMap;
 
 import listeners.SettingsClickListener;
 import listeners.SettingsSwitchListener;
 import listeners.SpeedSliderListener;
+
+import toolbar.ToolbarBinding;
+
+import util.Utils;
 
 /**
  * Settings screen. It has three switches (auto on, auto off, save wheel colour), a flash-speed
@@ -56,7 +55,7 @@ public final class SettingsActivity extends m_2 {
       // i always holds the ID of the view currently being looked up, so whichever throw is reached
       // reports the first missing one.
       int i = R.id.about_us;
-      View aboutUsView = b_2.h(view, R.id.about_us);
+      View aboutUsView = Utils.findChildViewById(view, R.id.about_us);
       // Exit paths. Success returns at the end of the innermost branch. A missing child of
       // app_version_ll throws with that row's resources. A missing child of
       // control_speed_controller throws with that row's resources. Every other missing view,
@@ -68,46 +67,46 @@ public final class SettingsActivity extends m_2 {
             // The version row is bound here from its own children. Its text is set near the end of
             // onCreate.
             i = R.id.app_version_ll;
-            View appVersionView = b_2.h(view, R.id.app_version_ll);
+            View appVersionView = Utils.findChildViewById(view, R.id.app_version_ll);
             if (appVersionView != null) {
                i = R.id.app_version;
                // app_version and subtitle are searched inside appVersionView, not the root, so a
                // failure here is reported from that row's resources.
-               TextView textView1 = (TextView) b_2.h(appVersionView, R.id.app_version);
+               TextView textView1 = (TextView) Utils.findChildViewById(appVersionView, R.id.app_version);
                if (textView1 != null) {
                   i = R.id.subtitle;
-                  TextView subTxtView = (TextView) b_2.h(appVersionView, R.id.subtitle);
+                  TextView subTxtView = (TextView) Utils.findChildViewById(appVersionView, R.id.subtitle);
                   if (subTxtView != null) {
                      d_2 appVersionBinding = new d_2((LinearLayout) appVersionView, textView1, subTxtView, 27);
                      i = R.id.auto_off;
-                     View autoOffView = b_2.h(view, R.id.auto_off);
+                     View autoOffView = Utils.findChildViewById(view, R.id.auto_off);
                      if (autoOffView != null) {
                         g_2 autoOffBinding = g_2.f(autoOffView);
                         i = R.id.auto_on;
-                        View autoOnView = b_2.h(view, R.id.auto_on);
+                        View autoOnView = Utils.findChildViewById(view, R.id.auto_on);
                         if (autoOnView != null) {
                            g_2 autoOnBinding = g_2.f(autoOnView);
                            i = R.id.bottom_container;
                            // bottom_container is only required to exist. It is not kept in the
                            // binding.
-                           if (b_2.h(view, R.id.bottom_container) != null) {
+                           if (Utils.findChildViewById(view, R.id.bottom_container) != null) {
                               i = R.id.control_speed_controller;
-                              View speedView = b_2.h(view, R.id.control_speed_controller);
+                              View speedView = Utils.findChildViewById(view, R.id.control_speed_controller);
                               if (speedView != null) {
                                  i = R.id.leadingIcon;
                                  // leadingIcon, slider, subTitle and title are searched inside
                                  // speedView. The variables title, subTitle and leadingIcon are
                                  // reused for other rows further down.
-                                 ImageView leadingIcon = (ImageView) b_2.h(speedView, R.id.leadingIcon);
+                                 ImageView leadingIcon = (ImageView) Utils.findChildViewById(speedView, R.id.leadingIcon);
                                  if (leadingIcon != null) {
                                     i = R.id.slider;
-                                    Slider slider = (Slider) b_2.h(speedView, R.id.slider);
+                                    Slider slider = (Slider) Utils.findChildViewById(speedView, R.id.slider);
                                     if (slider != null) {
                                        i = R.id.subTitle;
-                                       TextView subTitle = (TextView) b_2.h(speedView, R.id.subTitle);
+                                       TextView subTitle = (TextView) Utils.findChildViewById(speedView, R.id.subTitle);
                                        if (subTitle != null) {
                                           i = R.id.title;
-                                          TextView title = (TextView) b_2.h(speedView, R.id.title);
+                                          TextView title = (TextView) Utils.findChildViewById(speedView, R.id.title);
                                           if (title != null) {
                                              // The speed row's fields are filled in directly: g
                                              // the row, h the icon, i the slider, j the subtitle,
@@ -120,33 +119,33 @@ public final class SettingsActivity extends m_2 {
                                              speedControllerBinding.j = subTitle;
                                              speedControllerBinding.k = title;
                                              i = R.id.feedback;
-                                             View feedbackView = b_2.h(view, R.id.feedback);
+                                             View feedbackView = Utils.findChildViewById(view, R.id.feedback);
                                              if (feedbackView != null) {
                                                 d_2 feedbackBinding = d_2.i(feedbackView);
                                                 i = R.id.pp;
-                                                View ppView = b_2.h(view, R.id.pp);
+                                                View ppView = Utils.findChildViewById(view, R.id.pp);
                                                 if (ppView != null) {
                                                    d_2 ppBinding = d_2.i(ppView);
                                                    i = R.id.report;
-                                                   View reportView = b_2.h(view, R.id.report);
+                                                   View reportView = Utils.findChildViewById(view, R.id.report);
                                                    if (reportView != null) {
                                                       d_2 reportBinding = d_2.i(reportView);
                                                       i = R.id.review;
-                                                      View reviewView = b_2.h(view, R.id.review);
+                                                      View reviewView = Utils.findChildViewById(view, R.id.review);
                                                       if (reviewView != null) {
                                                          d_2 reviewBinding = d_2.i(reviewView);
                                                          i = R.id.save_color;
-                                                         View saveColorView = b_2.h(view, R.id.save_color);
+                                                         View saveColorView = Utils.findChildViewById(view, R.id.save_color);
                                                          if (saveColorView != null) {
                                                             g_2 saveColorBinding = g_2.f(saveColorView);
                                                             i = R.id.toolbar;
-                                                            View toolbarView = b_2.h(view, R.id.toolbar);
+                                                            View toolbarView = Utils.findChildViewById(view, R.id.toolbar);
                                                             if (toolbarView != null) {
-                                                               g_2 toolbarBinding = g_2.g(toolbarView);
+                                                               ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                                i = R.id.top_container;
                                                                // top_container is only required to exist, like
                                                                // bottom_container.
-                                                               if (b_2.h(view, R.id.top_container) != null) {
+                                                               if (Utils.findChildViewById(view, R.id.top_container) != null) {
                                                                   NestedScrollView root = (NestedScrollView) view;
                                                                   // Constructed only after every lookup above
                                                                   // succeeded. The argument order must match the
@@ -160,16 +159,15 @@ public final class SettingsActivity extends m_2 {
                                                                   // ever runs with a null binding.
                                                                   if (settingsBinding != null) {
                                                                      l0.d_2 onApplyWindowInsetsListener = new l0.d_2(19, this);
-                                                                     WeakHashMap viewMap = t0_2.a;
                                                                      i0_2.u(settingsBinding.rootView, onApplyWindowInsetsListener);
                                                                      settingsBinding = this.binding;
                                                                      // 8 is View.GONE, so the toolbar's c image takes no
                                                                      // space. Its b image stays and gets click index 0.
                                                                      if (settingsBinding != null) {
-                                                                        ((ImageView) settingsBinding.toolbar.c).setVisibility(8);
+                                                                        ((ImageView) settingsBinding.toolbar.settingsButton).setVisibility(8);
                                                                         settingsBinding = this.binding;
                                                                         if (settingsBinding != null) {
-                                                                           ((ImageView) settingsBinding.toolbar.b).setOnClickListener(new SettingsClickListener(this, 0));
+                                                                           ((ImageView) settingsBinding.toolbar.backButton).setOnClickListener(new SettingsClickListener(this, 0));
                                                                            settingsBinding = this.binding;
                                                                            // From here title and subTitle are rebound to the
                                                                            // auto-on row's views. They no longer point at the
@@ -222,13 +220,13 @@ public final class SettingsActivity extends m_2 {
                                                                                              // applying the stored colour.
                                                                                              settingsBinding = this.binding;
                                                                                              if (settingsBinding != null) {
-                                                                                                ((Switch) settingsBinding.autoOn.c).setChecked(b_2.i(this, "auto_on_light", true));
+                                                                                                ((Switch) settingsBinding.autoOn.c).setChecked(Utils.getBooleanPref(this, "auto_on_light", true));
                                                                                                 settingsBinding = this.binding;
                                                                                                 if (settingsBinding != null) {
-                                                                                                   ((Switch) settingsBinding.autoOff.c).setChecked(b_2.i(this, "auto_off_light", false));
+                                                                                                   ((Switch) settingsBinding.autoOff.c).setChecked(Utils.getBooleanPref(this, "auto_off_light", false));
                                                                                                    settingsBinding = this.binding;
                                                                                                    if (settingsBinding != null) {
-                                                                                                      ((Switch) settingsBinding.saveColor.c).setChecked(b_2.i(this, "save_wheel_color", false));
+                                                                                                      ((Switch) settingsBinding.saveColor.c).setChecked(Utils.getBooleanPref(this, "save_wheel_color", false));
                                                                                                       settingsBinding = this.binding;
                                                                                                       // Listeners are attached only after all three
                                                                                                       // setChecked calls. Restoring the stored states
@@ -268,7 +266,7 @@ public final class SettingsActivity extends m_2 {
                                                                                                                   // lowest position. A non-empty string must parse as
                                                                                                                   // a float. The stored string is read twice, once for
                                                                                                                   // the length check and once for parsing.
-                                                                                                                  float value = b_2.l(this, "control-flash-speed").length() > 0 ? Float.parseFloat(b_2.l(this, "control-flash-speed")) : 250.0F;
+                                                                                                                  float value = Utils.getStringPref(this, "control-flash-speed").length() > 0 ? Float.parseFloat(Utils.getStringPref(this, "control-flash-speed")) : 250.0F;
                                                                                                                   // The range is set before setValue, so the restored
                                                                                                                   // value is checked against 250..1250 and not the
                                                                                                                   // slider's default range.
@@ -279,7 +277,7 @@ public final class SettingsActivity extends m_2 {
                                                                                                                   // the stored speed does not notify it. The subtitle
                                                                                                                   // text is set directly below instead.
                                                                                                                   SpeedSliderListener listener = new SpeedSliderListener(this, speedController);
-                                                                                                                  slider.s.add(listener);
+                                                                                                                  slider.addOnChangeListener(listener);
                                                                                                                   ((TextView) speedController.j).setText((int) value + " milliseconds");
                                                                                                                   settingsBinding = this.binding;
                                                                                                                   // The five link rows (about us, feedback, review,

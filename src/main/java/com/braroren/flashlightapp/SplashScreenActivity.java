@@ -4,14 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.r_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import d.j0_2;
 import d.m_2;
-import d.u_2;
 
 import i6.a_2;
-
-import java.lang.ref.WeakReference;
 
 /**
  * Entry screen. It fixes the default night mode, opens MainActivity and finishes itself. For a
@@ -25,18 +22,7 @@ public final class SplashScreenActivity extends m_2 {
     super.onCreate(bundle);
     r_2.a(this);
     // Switch the default night mode to 2 and reapply it to every live delegate
-    if (u_2.h != 2) {
-      u_2.h = 2;
-      Object lock = u_2.n;
-      synchronized (lock) {
-        for (WeakReference reference : (Iterable<WeakReference>) u_2.m) {
-          u_2 delegate = (u_2) reference.get();
-          if (delegate != null) {
-            ((j0_2) delegate).m(true, true);
-          }
-        }
-      }
-    }
+    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
     // finish() only marks the activity as finishing. The rest of onCreate still runs, so shortcut
     // handling below happens after MainActivity has been started.
     setContentView(R.layout.activity_splash_screen);

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * What a callback is called with.
+ */
+public interface CallbackArgument {
+}
