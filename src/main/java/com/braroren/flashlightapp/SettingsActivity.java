@@ -161,8 +161,8 @@ public final class SettingsActivity extends m_2 {
                                                                      l0.d_2 onApplyWindowInsetsListener = new l0.d_2(19, this);
                                                                      i0_2.u(settingsBinding.rootView, onApplyWindowInsetsListener);
                                                                      settingsBinding = this.binding;
-                                                                     // 8 is View.GONE, so the toolbar's c image takes no
-                                                                     // space. Its b image stays and gets click index 0.
+                                                                     // 8 is View.GONE, so the toolbar's settings image takes no
+                                                                     // space. Its back image stays and gets click index 0.
                                                                      if (settingsBinding != null) {
                                                                         ((ImageView) settingsBinding.toolbar.settingsButton).setVisibility(8);
                                                                         settingsBinding = this.binding;
