@@ -82,6 +82,9 @@ public final class WidgetMeasure {
         int verticalPadding = this.startMargin + this.endMargin;
         int horizontalPadding = this.topMargin;
         View view = (View) child.companionView;
+        if (view == null) {
+            return;
+        }
         int horizontalIndex = Ordinals.indexOf(horizontalBehaviour);
         WidgetAnchor rightAnchor = child.rightAnchor;
         WidgetAnchor leftAnchor = child.leftAnchor;
@@ -135,8 +138,8 @@ public final class WidgetMeasure {
                 }
             }
         } else if (verticalIndex == 3) {
-            int margins = leftAnchor != null ? child.topAnchor.margin : 0;
-            margins = rightAnchor == null ? margins : margins + child.bottomAnchor.margin;
+            int margins = child.topAnchor != null ? child.topAnchor.margin : 0;
+            margins = child.bottomAnchor == null ? margins : margins + child.bottomAnchor.margin;
             verticalSpec = ViewGroup.getChildMeasureSpec(this.measureMode, verticalPadding + margins, -1);
         } else {
             verticalSpec = 0;
@@ -158,9 +161,6 @@ public final class WidgetMeasure {
         boolean horizontalWrapOrFixed = horizontalBehaviour == 4 || horizontalBehaviour == 1;
         boolean horizontalUsesRatio = horizontalMatchConstraint && child.dimensionRatio > 0.0f;
         boolean verticalUsesRatio = verticalMatchConstraint && child.dimensionRatio > 0.0f;
-        if (view == null) {
-            return;
-        }
         ConstraintParams params = (ConstraintParams) view.getLayoutParams();
         int strategy = measureInfo.measureStrategy;
         int width;

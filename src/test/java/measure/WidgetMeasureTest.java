@@ -95,7 +95,7 @@ public class WidgetMeasureTest {
     }
 
     @Test
-    public void goneWidgetsAndWidgetsWithoutParentAreNotMeasured() {
+    public void goneWidgetsAndWidgetsWithoutParentOrViewAreNotMeasured() {
         child.visibility = View.GONE;
         MeasureInfo info = new MeasureInfo();
         info.measuredWidth = 5;
@@ -105,6 +105,11 @@ public class WidgetMeasureTest {
         child.parent = null;
         assertSize(0, 0, measure(1, 1, 60, 40, 0));
         assertEquals(0, view.getMeasuredWidth());
+        child.parent = new WidgetContainer();
+        child.companionView = null;
+        assertSize(0, 0, measure(3, 3, 0, 0, 1));
+        layout.setOptimizationLevel(256);
+        assertSize(0, 0, measure(1, 1, 60, 40, 0));
     }
 
     @Test
