@@ -122,6 +122,6 @@ public final class ChainGroup {
         while (it.hasNext()) {
             text = text + " " + ((LayoutWidget) it.next()).debugName;
         }
-        return androidx.activity.h_2.l(text, " >");
+        return text + " >";
     }
 }

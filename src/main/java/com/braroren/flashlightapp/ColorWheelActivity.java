@@ -9,13 +9,11 @@ import android.widget.ImageView;
 
 import androidx.activity.r_2;
 import androidx.activity.result.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
-import d.m_2;
-
-import g0.i0_2;
-
-import i6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Utils;
 
@@ -23,7 +21,7 @@ import util.Utils;
  * Screen showing the colour wheel image. When the saved-colour setting is on, its background and
  * status bar take the stored "wheel_color".
  */
-public final class ColorWheelActivity extends m_2 {
+public final class ColorWheelActivity extends AppCompatActivity {
 
 
   public static final int DEFAULT_VALUE = 0;
@@ -47,13 +45,13 @@ public final class ColorWheelActivity extends m_2 {
       setContentView(rootView);
       d_2 currentBinding = this.binding;
       if (currentBinding == null) {
-        a_2.d0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
       ConstraintLayout clRoot = (ConstraintLayout) currentBinding.j;
       l0.d_2 insListener = new l0.d_2(17, this);
-      i0_2.u(clRoot, insListener);
+      ViewCompat.setOnApplyWindowInsetsListener(clRoot, insListener);
 
       // Apply the saved wheel color to the background and the status bar
       String wheelColor = Utils.getStringPref(this, "wheel_color");
@@ -62,7 +60,7 @@ public final class ColorWheelActivity extends m_2 {
       if (wheelColor.length() > 0 && Utils.getBooleanPref(this, "save_wheel_color", false)) {
         d_2 colorBinding = this.binding;
         if (colorBinding == null) {
-          a_2.d0("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
@@ -83,7 +81,7 @@ public final class ColorWheelActivity extends m_2 {
       // The wheel image gets its click handler last, after any saved colour is on screen.
       d_2 clickBinding = this.binding;
       if (clickBinding == null) {
-        a_2.d0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 

@@ -15,21 +15,20 @@ import android.widget.Toast
 
 import androidx.activity.d_2
 import androidx.activity.r_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 
 import club.cred.neopop.PopFrameLayout
 
-import d.m_2
-
 import databinding.ActivityMainBinding
-
-import g0.i0_2
 
 import toolbar.ToolbarBinding
 
 import util.Utils
 
-class MainActivity : m_2() {
+class MainActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMainBinding
     private var cameraManager: CameraManager? = null
@@ -90,7 +89,7 @@ class MainActivity : m_2() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         setContentView(binding.root)
 
-        i0_2.u(binding.root, l0.d_2(18, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, l0.d_2(18, this))
 
         binding.toolbar.backButton.visibility = View.GONE
 
@@ -173,7 +172,7 @@ class MainActivity : m_2() {
             cameraManager?.setTorchMode(id, true)
             torchOn = true
             blinking = false
-            binding.activeInactiveButton.setImageDrawable(x.a_2.b(this, R.drawable.icon_active_light))
+            binding.activeInactiveButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_active_light))
         } catch (e: Exception) {
             Toast.makeText(this, "Error While starting flashlight, Please try again!!", Toast.LENGTH_SHORT).show()
             e.printStackTrace()
@@ -183,7 +182,7 @@ class MainActivity : m_2() {
     private fun stopFlashlight() {
         // State and icon are reset even when there is no camera id to switch off.
         torchOn = false
-        binding.activeInactiveButton.setImageDrawable(x.a_2.b(this, R.drawable.icon_inactive_light))
+        binding.activeInactiveButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_inactive_light))
         try {
             val id = cameraId ?: return
             cameraManager?.setTorchMode(id, false)
@@ -198,7 +197,7 @@ class MainActivity : m_2() {
         // Flags are set before the first blink so the UI handlers see SOS as running.
         blinking = true
         sosEnabled = true
-        binding.llSos.background = x.a_2.b(this, R.drawable.enable_sos_bg)
+        binding.llSos.background = ContextCompat.getDrawable(this, R.drawable.enable_sos_bg)
         binding.sosText.setText(R.string.stop_sos)
         blinkLight(true)
     }
@@ -214,9 +213,9 @@ class MainActivity : m_2() {
             cameraManager?.setTorchMode(id, false)
             blinking = false
             sosEnabled = false
-            binding.llSos.background = x.a_2.b(this, R.drawable.disable_sos_bg)
+            binding.llSos.background = ContextCompat.getDrawable(this, R.drawable.disable_sos_bg)
             binding.sosText.setText(R.string.active_sos)
-            binding.activeInactiveButton.setImageDrawable(x.a_2.b(this, R.drawable.icon_inactive_light))
+            binding.activeInactiveButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_inactive_light))
         } catch (e: Exception) {
             Toast.makeText(this, "Error While stopping the SOS, Please try again!!", Toast.LENGTH_SHORT).show()
             e.printStackTrace()
@@ -234,9 +233,9 @@ class MainActivity : m_2() {
                 torchOn = false
                 cameraManager?.setTorchMode(id, state)
                 val drawable = if (state)
-                    x.a_2.b(this, R.drawable.icon_active_light)
+                    ContextCompat.getDrawable(this, R.drawable.icon_active_light)
                 else
-                    x.a_2.b(this, R.drawable.icon_inactive_light)
+                    ContextCompat.getDrawable(this, R.drawable.icon_inactive_light)
                 binding.activeInactiveButton.setImageDrawable(drawable)
             }
             val task = d_2(16, this)

@@ -10,21 +10,20 @@ import android.widget.TextView;
 
 import androidx.activity.r_2;
 import androidx.activity.result.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f_2;
 
 import com.google.android.material.slider.Slider;
 
-import d.m_2;
-
 import databinding.ActivitySettingsBinding;
 
 import g.g_2;
 
-import g0.i0_2;
-
-import i6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.SettingsClickListener;
 import listeners.SettingsSwitchListener;
@@ -38,7 +37,7 @@ import util.Utils;
  * Settings screen. It has three switches (auto on, auto off, save wheel colour), a flash-speed
  * slider, five link rows, a toolbar and a version line. All of them are bound in onCreate.
  */
-public final class SettingsActivity extends m_2 {
+public final class SettingsActivity extends AppCompatActivity {
    public static final int DEFAULT_VALUE = 0;
    public ActivitySettingsBinding binding;
 
@@ -154,12 +153,13 @@ public final class SettingsActivity extends m_2 {
                                                                   this.setContentView(root);
                                                                   ActivitySettingsBinding settingsBinding = this.binding;
                                                                   // Each later re-read of this.binding is checked for
-                                                                  // null. Every else branch calls a_2.d0 with
-                                                                  // "binding" and then throws null, so nothing below
-                                                                  // ever runs with a null binding.
+                                                                  // null. Every else branch calls
+                                                                  // Intrinsics.throwUninitializedPropertyAccessException
+                                                                  // with "binding" and then throws null, so nothing
+                                                                  // below ever runs with a null binding.
                                                                   if (settingsBinding != null) {
                                                                      l0.d_2 onApplyWindowInsetsListener = new l0.d_2(19, this);
-                                                                     i0_2.u(settingsBinding.rootView, onApplyWindowInsetsListener);
+                                                                     ViewCompat.setOnApplyWindowInsetsListener(settingsBinding.rootView, onApplyWindowInsetsListener);
                                                                      settingsBinding = this.binding;
                                                                      // 8 is View.GONE, so the toolbar's settings image takes no
                                                                      // space. Its back image stays and gets click index 0.
@@ -174,43 +174,43 @@ public final class SettingsActivity extends m_2 {
                                                                            // speed row's views found above.
                                                                            if (settingsBinding != null) {
                                                                               title = (TextView) settingsBinding.autoOn.d;
-                                                                              a_2.g(title, "title");
+                                                                              Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                               settingsBinding = this.binding;
                                                                               if (settingsBinding != null) {
                                                                                  subTitle = (TextView) settingsBinding.autoOn.b;
-                                                                                 a_2.g(subTitle, "subtitle");
+                                                                                 Intrinsics.checkNotNullExpressionValue(subTitle, "subtitle");
                                                                                  String titleText = this.getString(R.string.activate_flash);
-                                                                                 a_2.g(titleText, "getString(...)");
+                                                                                 Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
                                                                                  String subtitleText = this.getString(R.string.turn_on_light_message);
-                                                                                 a_2.g(subtitleText, "getString(...)");
+                                                                                 Intrinsics.checkNotNullExpressionValue(subtitleText, "getString(...)");
                                                                                  title.setText(titleText);
                                                                                  subTitle.setText(subtitleText);
                                                                                  settingsBinding = this.binding;
                                                                                  if (settingsBinding != null) {
                                                                                     title = (TextView) settingsBinding.autoOff.d;
-                                                                                    a_2.g(title, "title");
+                                                                                    Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                     settingsBinding = this.binding;
                                                                                     if (settingsBinding != null) {
                                                                                        subTitle = (TextView) settingsBinding.autoOff.b;
-                                                                                       a_2.g(subTitle, "subtitle");
+                                                                                       Intrinsics.checkNotNullExpressionValue(subTitle, "subtitle");
                                                                                        titleText = this.getString(R.string.auto_off_light);
-                                                                                       a_2.g(titleText, "getString(...)");
+                                                                                       Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
                                                                                        subtitleText = this.getString(R.string.turn_off_light_message);
-                                                                                       a_2.g(subtitleText, "getString(...)");
+                                                                                       Intrinsics.checkNotNullExpressionValue(subtitleText, "getString(...)");
                                                                                        title.setText(titleText);
                                                                                        subTitle.setText(subtitleText);
                                                                                        settingsBinding = this.binding;
                                                                                        if (settingsBinding != null) {
                                                                                           title = (TextView) settingsBinding.saveColor.d;
-                                                                                          a_2.g(title, "title");
+                                                                                          Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                           settingsBinding = this.binding;
                                                                                           if (settingsBinding != null) {
                                                                                              subTitle = (TextView) settingsBinding.saveColor.b;
-                                                                                             a_2.g(subTitle, "subtitle");
+                                                                                             Intrinsics.checkNotNullExpressionValue(subTitle, "subtitle");
                                                                                              titleText = this.getString(R.string.save_wheel_color);
-                                                                                             a_2.g(titleText, "getString(...)");
+                                                                                             Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
                                                                                              subtitleText = this.getString(R.string.save_wheel_color_message);
-                                                                                             a_2.g(subtitleText, "getString(...)");
+                                                                                             Intrinsics.checkNotNullExpressionValue(subtitleText, "getString(...)");
                                                                                              title.setText(titleText);
                                                                                              subTitle.setText(subtitleText);
                                                                                              // Switch defaults when nothing is stored:
@@ -247,14 +247,14 @@ public final class SettingsActivity extends m_2 {
                                                                                                                   // above, so its k is the speed row's title and its j
                                                                                                                   // is the speed row's subtitle.
                                                                                                                   f_2 speedController = settingsBinding.controlSpeedController;
-                                                                                                                  a_2.g(speedController, "controlSpeedController");
+                                                                                                                  Intrinsics.checkNotNullExpressionValue(speedController, "controlSpeedController");
                                                                                                                   String speedStr = this.getString(R.string.control_speed);
-                                                                                                                  a_2.g(speedStr, "getString(...)");
+                                                                                                                  Intrinsics.checkNotNullExpressionValue(speedStr, "getString(...)");
                                                                                                                   // leadingIcon still refers to the speed row's icon
                                                                                                                   // here. It is rebound to the about-us row only
                                                                                                                   // later, so moving this line below that point would
                                                                                                                   // set the wrong icon.
-                                                                                                                  leadingIcon.setImageDrawable(x.a_2.b(this, R.drawable.icon_round_speed));
+                                                                                                                  leadingIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_round_speed));
                                                                                                                   ((TextView) speedController.k).setText(speedStr);
                                                                                                                   // The slider allows 250 to 1250 in steps of 250.
                                                                                                                   // That is five positions: 250, 500, 750, 1000 and
@@ -286,17 +286,17 @@ public final class SettingsActivity extends m_2 {
                                                                                                                   // each row in turn.
                                                                                                                   if (settingsBinding != null) {
                                                                                                                      title = (TextView) settingsBinding.aboutUs.j;
-                                                                                                                     a_2.g(title, "title");
+                                                                                                                     Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                      settingsBinding = this.binding;
                                                                                                                      if (settingsBinding != null) {
                                                                                                                         leadingIcon = (ImageView) settingsBinding.aboutUs.i_3;
-                                                                                                                        a_2.g(leadingIcon, "leftImage");
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                         String itemTitle = this.getString(R.string.about_us);
-                                                                                                                        a_2.g(itemTitle, "getString(...)");
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
                                                                                                                         // The title and icon are set together and only when
                                                                                                                         // the drawable resolves. If it is null, the row
                                                                                                                         // keeps the text and icon from its layout.
-                                                                                                                        Drawable itemIcon = x.a_2.b(this, R.drawable.icon_about_us);
+                                                                                                                        Drawable itemIcon = ContextCompat.getDrawable(this, R.drawable.icon_about_us);
                                                                                                                         if (itemIcon != null) {
                                                                                                                            title.setText(itemTitle);
                                                                                                                            leadingIcon.setImageDrawable(itemIcon);
@@ -305,16 +305,16 @@ public final class SettingsActivity extends m_2 {
                                                                                                                         settingsBinding = this.binding;
                                                                                                                         if (settingsBinding != null) {
                                                                                                                            title = (TextView) settingsBinding.feedback.j;
-                                                                                                                           a_2.g(title, "title");
+                                                                                                                           Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                            settingsBinding = this.binding;
                                                                                                                            if (settingsBinding != null) {
                                                                                                                               leadingIcon = (ImageView) settingsBinding.feedback.i_3;
-                                                                                                                              a_2.g(leadingIcon, "leftImage");
+                                                                                                                              Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                               itemTitle = this.getString(R.string.send_feedback);
-                                                                                                                              a_2.g(itemTitle, "getString(...)");
+                                                                                                                              Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
                                                                                                                               // Same rule as the about-us row: nothing changes on
                                                                                                                               // this row when the drawable is null.
-                                                                                                                              itemIcon = x.a_2.b(this, R.drawable.icon_send_feedback);
+                                                                                                                              itemIcon = ContextCompat.getDrawable(this, R.drawable.icon_send_feedback);
                                                                                                                               if (itemIcon != null) {
                                                                                                                                  title.setText(itemTitle);
                                                                                                                                  leadingIcon.setImageDrawable(itemIcon);
@@ -323,15 +323,15 @@ public final class SettingsActivity extends m_2 {
                                                                                                                               settingsBinding = this.binding;
                                                                                                                               if (settingsBinding != null) {
                                                                                                                                  title = (TextView) settingsBinding.review.j;
-                                                                                                                                 a_2.g(title, "title");
+                                                                                                                                 Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                                  settingsBinding = this.binding;
                                                                                                                                  if (settingsBinding != null) {
                                                                                                                                     leadingIcon = (ImageView) settingsBinding.review.i_3;
-                                                                                                                                    a_2.g(leadingIcon, "leftImage");
+                                                                                                                                    Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                                     itemTitle = this.getString(R.string.add_review);
-                                                                                                                                    a_2.g(itemTitle, "getString(...)");
+                                                                                                                                    Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
                                                                                                                                     // Same rule again for the review row.
-                                                                                                                                    itemIcon = x.a_2.b(this, R.drawable.icon_add_review);
+                                                                                                                                    itemIcon = ContextCompat.getDrawable(this, R.drawable.icon_add_review);
                                                                                                                                     if (itemIcon != null) {
                                                                                                                                        title.setText(itemTitle);
                                                                                                                                        leadingIcon.setImageDrawable(itemIcon);
@@ -340,15 +340,15 @@ public final class SettingsActivity extends m_2 {
                                                                                                                                     settingsBinding = this.binding;
                                                                                                                                     if (settingsBinding != null) {
                                                                                                                                        title = (TextView) settingsBinding.pp.j;
-                                                                                                                                       a_2.g(title, "title");
+                                                                                                                                       Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                                        settingsBinding = this.binding;
                                                                                                                                        if (settingsBinding != null) {
                                                                                                                                           leadingIcon = (ImageView) settingsBinding.pp.i_3;
-                                                                                                                                          a_2.g(leadingIcon, "leftImage");
+                                                                                                                                          Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                                           itemTitle = this.getString(R.string.privacy_policy);
-                                                                                                                                          a_2.g(itemTitle, "getString(...)");
+                                                                                                                                          Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
                                                                                                                                           // Same rule again for the privacy-policy row.
-                                                                                                                                          itemIcon = x.a_2.b(this, R.drawable.icon_pp);
+                                                                                                                                          itemIcon = ContextCompat.getDrawable(this, R.drawable.icon_pp);
                                                                                                                                           if (itemIcon != null) {
                                                                                                                                              title.setText(itemTitle);
                                                                                                                                              leadingIcon.setImageDrawable(itemIcon);
@@ -357,15 +357,15 @@ public final class SettingsActivity extends m_2 {
                                                                                                                                           settingsBinding = this.binding;
                                                                                                                                           if (settingsBinding != null) {
                                                                                                                                              title = (TextView) settingsBinding.report.j;
-                                                                                                                                             a_2.g(title, "title");
+                                                                                                                                             Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                                              settingsBinding = this.binding;
                                                                                                                                              if (settingsBinding != null) {
                                                                                                                                                 leadingIcon = (ImageView) settingsBinding.report.i_3;
-                                                                                                                                                a_2.g(leadingIcon, "leftImage");
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                                                 itemTitle = this.getString(R.string.report);
-                                                                                                                                                a_2.g(itemTitle, "getString(...)");
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
                                                                                                                                                 // Same rule again for the report row.
-                                                                                                                                                itemIcon = x.a_2.b(this, R.drawable.icon_report);
+                                                                                                                                                itemIcon = ContextCompat.getDrawable(this, R.drawable.icon_report);
                                                                                                                                                 if (itemIcon != null) {
                                                                                                                                                    title.setText(itemTitle);
                                                                                                                                                    leadingIcon.setImageDrawable(itemIcon);
@@ -397,131 +397,131 @@ public final class SettingsActivity extends m_2 {
                                                                                                                                                                if (settingsBinding != null) {
                                                                                                                                                                   ((TextView) settingsBinding.appVersionLl.i_3).setText("2.4(v) App Version");
                                                                                                                                                                } else {
-                                                                                                                                                                  a_2.d0("binding");
+                                                                                                                                                                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                   throw null;
                                                                                                                                                                }
                                                                                                                                                             } else {
-                                                                                                                                                               a_2.d0("binding");
+                                                                                                                                                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                throw null;
                                                                                                                                                             }
                                                                                                                                                          } else {
-                                                                                                                                                            a_2.d0("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                          }
                                                                                                                                                       } else {
-                                                                                                                                                         a_2.d0("binding");
+                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                          throw null;
                                                                                                                                                       }
                                                                                                                                                    } else {
-                                                                                                                                                      a_2.d0("binding");
+                                                                                                                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                       throw null;
                                                                                                                                                    }
                                                                                                                                                 } else {
-                                                                                                                                                   a_2.d0("binding");
+                                                                                                                                                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                    throw null;
                                                                                                                                                 }
                                                                                                                                              } else {
-                                                                                                                                                a_2.d0("binding");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                              }
                                                                                                                                           } else {
-                                                                                                                                             a_2.d0("binding");
+                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                              throw null;
                                                                                                                                           }
                                                                                                                                        } else {
-                                                                                                                                          a_2.d0("binding");
+                                                                                                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                           throw null;
                                                                                                                                        }
                                                                                                                                     } else {
-                                                                                                                                       a_2.d0("binding");
+                                                                                                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                        throw null;
                                                                                                                                     }
                                                                                                                                  } else {
-                                                                                                                                    a_2.d0("binding");
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                  }
                                                                                                                               } else {
-                                                                                                                                 a_2.d0("binding");
+                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                  throw null;
                                                                                                                               }
                                                                                                                            } else {
-                                                                                                                              a_2.d0("binding");
+                                                                                                                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                               throw null;
                                                                                                                            }
                                                                                                                         } else {
-                                                                                                                           a_2.d0("binding");
+                                                                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                            throw null;
                                                                                                                         }
                                                                                                                      } else {
-                                                                                                                        a_2.d0("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                      }
                                                                                                                   } else {
-                                                                                                                     a_2.d0("binding");
+                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                      throw null;
                                                                                                                   }
                                                                                                                } else {
-                                                                                                                  a_2.d0("binding");
+                                                                                                                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                   throw null;
                                                                                                                }
                                                                                                             } else {
-                                                                                                               a_2.d0("binding");
+                                                                                                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                throw null;
                                                                                                             }
                                                                                                          } else {
-                                                                                                            a_2.d0("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                          }
                                                                                                       } else {
-                                                                                                         a_2.d0("binding");
+                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                          throw null;
                                                                                                       }
                                                                                                    } else {
-                                                                                                      a_2.d0("binding");
+                                                                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                       throw null;
                                                                                                    }
                                                                                                 } else {
-                                                                                                   a_2.d0("binding");
+                                                                                                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                    throw null;
                                                                                                 }
                                                                                              } else {
-                                                                                                a_2.d0("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                              }
                                                                                           } else {
-                                                                                             a_2.d0("binding");
+                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                              throw null;
                                                                                           }
                                                                                        } else {
-                                                                                          a_2.d0("binding");
+                                                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                           throw null;
                                                                                        }
                                                                                     } else {
-                                                                                       a_2.d0("binding");
+                                                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                        throw null;
                                                                                     }
                                                                                  } else {
-                                                                                    a_2.d0("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                  }
                                                                               } else {
-                                                                                 a_2.d0("binding");
+                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                  throw null;
                                                                               }
                                                                            } else {
-                                                                              a_2.d0("binding");
+                                                                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                               throw null;
                                                                            }
                                                                         } else {
-                                                                           a_2.d0("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                      } else {
-                                                                        a_2.d0("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                      }
                                                                   } else {
-                                                                     a_2.d0("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
                                                                   // Only the fully successful path returns. Every

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.r_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-
-import d.m_2;
 
 import i6.a_2;
 
@@ -14,7 +13,7 @@ import i6.a_2;
  * Entry screen. It fixes the default night mode, opens MainActivity and finishes itself. For a
  * VIEW intent carrying one of three known shortcut IDs, it also calls a_2.J.
  */
-public final class SplashScreenActivity extends m_2 {
+public final class SplashScreenActivity extends AppCompatActivity {
 
 
   @Override

@@ -1,9 +1,0 @@
-package d;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/**
- * The screens' base activity.
- */
-public class m_2 extends AppCompatActivity {
-}
