@@ -1,10 +1,10 @@
 package databinding;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.RowBinding;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.SpeedRowBinding;
 
-import g.g_2;
+import g.SwitchRowBinding;
 import toolbar.ToolbarBinding;
 
 /**
@@ -12,19 +12,19 @@ import toolbar.ToolbarBinding;
  */
 public final class ActivitySettingsBinding {
     public final NestedScrollView rootView;
-    public final d_2 aboutUs;
-    public final d_2 appVersionLl;
-    public final g_2 autoOff;
-    public final g_2 autoOn;
-    public final f_2 controlSpeedController;
-    public final d_2 feedback;
-    public final d_2 pp;
-    public final d_2 report;
-    public final d_2 review;
-    public final g_2 saveColor;
+    public final RowBinding aboutUs;
+    public final RowBinding appVersionLl;
+    public final SwitchRowBinding autoOff;
+    public final SwitchRowBinding autoOn;
+    public final SpeedRowBinding controlSpeedController;
+    public final RowBinding feedback;
+    public final RowBinding pp;
+    public final RowBinding report;
+    public final RowBinding review;
+    public final SwitchRowBinding saveColor;
     public final ToolbarBinding toolbar;
 
-    public ActivitySettingsBinding(NestedScrollView rootView, d_2 aboutUs, d_2 appVersionLl, g_2 autoOff, g_2 autoOn, f_2 controlSpeedController, d_2 feedback, d_2 pp, d_2 report, d_2 review, g_2 saveColor, ToolbarBinding toolbar) {
+    public ActivitySettingsBinding(NestedScrollView rootView, RowBinding aboutUs, RowBinding appVersionLl, SwitchRowBinding autoOff, SwitchRowBinding autoOn, SpeedRowBinding controlSpeedController, RowBinding feedback, RowBinding pp, RowBinding report, RowBinding review, SwitchRowBinding saveColor, ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.aboutUs = aboutUs;
         this.appVersionLl = appVersionLl;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.braroren.flashlightapp.R;
 
-import i6.a_2;
+import i6.StorePage;
 
 /**
  * The settings screen's clicks: 0 back, 1 about us, 2 feedback, 3 review, 4 privacy policy,
@@ -35,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 open(R.string.privacy_policy_url);
                 break;
             default:
-                a_2.J(activity);
+                StorePage.open(activity);
         }
     }
 

@@ -2,7 +2,7 @@ package listeners;
 
 import android.app.Activity;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.SpeedRowBinding;
 
 import com.google.android.material.slider.Slider;
 
@@ -14,9 +14,9 @@ import util.Utils;
  */
 public final class SpeedSliderListener implements Slider.OnChangeListener {
     private final Activity activity;
-    private final f_2 row;
+    private final SpeedRowBinding row;
 
-    public SpeedSliderListener(Activity activity, f_2 row) {
+    public SpeedSliderListener(Activity activity, SpeedRowBinding row) {
         this.activity = activity;
         this.row = row;
     }
@@ -25,6 +25,6 @@ public final class SpeedSliderListener implements Slider.OnChangeListener {
     public void onValueChange(Slider slider, float value, boolean fromUser) {
         int milliseconds = (int) value;
         Utils.setStringPref(activity, "control-flash-speed", String.valueOf(milliseconds));
-        row.j.setText(milliseconds + " milliseconds");
+        row.subTitle.setText(milliseconds + " milliseconds");
     }
 }

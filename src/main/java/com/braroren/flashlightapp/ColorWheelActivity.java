@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.activity.r_2;
-import androidx.activity.result.d_2;
+import androidx.activity.EdgeToEdgeCompat;
+import androidx.activity.result.RowBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
+
+import com.google.android.material.datepicker.ColorWheelClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +27,12 @@ public final class ColorWheelActivity extends AppCompatActivity {
 
 
   public static final int DEFAULT_VALUE = 0;
-  public d_2 binding;
+  public RowBinding binding;
 
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    r_2.a(this);
+    EdgeToEdgeCompat.enable(this);
     View v = getLayoutInflater().inflate(R.layout.activity_color_wheel, null, false);
     int iv_cw_back = R.id.iv_color_wheel;
     ImageView ivColorWheel = (ImageView) Utils.findChildViewById(v, R.id.iv_color_wheel);
@@ -39,18 +41,18 @@ public final class ColorWheelActivity extends AppCompatActivity {
       ConstraintLayout rootView = (ConstraintLayout) v;
       // The binding is built only after the wheel image is found. The root layout is passed twice:
       // as the view and as the root.
-      d_2 binder =
-        new d_2((ConstraintLayout) v, ivColorWheel, rootView, 26);
+      RowBinding binder =
+        new RowBinding((ConstraintLayout) v, ivColorWheel, rootView, 26);
       this.binding = binder;
       setContentView(rootView);
-      d_2 currentBinding = this.binding;
+      RowBinding currentBinding = this.binding;
       if (currentBinding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
-      ConstraintLayout clRoot = (ConstraintLayout) currentBinding.j;
-      l0.d_2 insListener = new l0.d_2(17, this);
+      ConstraintLayout clRoot = (ConstraintLayout) currentBinding.secondView;
+      l0.SystemBarsInsetsListener insListener = new l0.SystemBarsInsetsListener(17, this);
       ViewCompat.setOnApplyWindowInsetsListener(clRoot, insListener);
 
       // Apply the saved wheel color to the background and the status bar
@@ -58,13 +60,13 @@ public final class ColorWheelActivity extends AppCompatActivity {
       // Both conditions must hold. An empty stored string skips the whole block, even if the save
       // flag is on.
       if (wheelColor.length() > 0 && Utils.getBooleanPref(this, "save_wheel_color", false)) {
-        d_2 colorBinding = this.binding;
+        RowBinding colorBinding = this.binding;
         if (colorBinding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
-        ((ConstraintLayout) colorBinding.j).setBackgroundColor(Color.parseColor(wheelColor));
+        ((ConstraintLayout) colorBinding.secondView).setBackgroundColor(Color.parseColor(wheelColor));
         // The background colour is already applied here. A failure below only logs, so the
         // background and status bar can end up different.
         int statusBarColor = Color.parseColor(wheelColor);
@@ -79,13 +81,13 @@ public final class ColorWheelActivity extends AppCompatActivity {
       }
 
       // The wheel image gets its click handler last, after any saved colour is on screen.
-      d_2 clickBinding = this.binding;
+      RowBinding clickBinding = this.binding;
       if (clickBinding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
-      ((ImageView) clickBinding.i_3).setOnClickListener(new com.google.android.material.datepicker.m_2(4, this));
+      ((ImageView) clickBinding.firstView).setOnClickListener(new ColorWheelClickListener(4, this));
     } else {
       // iv_cw_back holds the looked-up ID, so the message names the missing view's resource.
       String resourceName = v.getResources().getResourceName(iv_cw_back);

@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.d_2
-import androidx.activity.r_2
+import androidx.activity.EdgeToEdgeCompat
+import androidx.activity.SosBlinkTask
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity() {
     private var cameraManager: CameraManager? = null
     private var cameraId: String? = null
     private var torchOn = false
-    private var blinkTask: d_2? = null
+    private var blinkTask: SosBlinkTask? = null
     private var blinking = false
     private var sosEnabled = false
     /** The torch state of the last blink; the blink task sets the opposite next. */
@@ -48,7 +48,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        r_2.a(this)
+        EdgeToEdgeCompat.enable(this)
 
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Look up every required child view; the id of the first missing one is reported
@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, l0.d_2(18, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, l0.SystemBarsInsetsListener(18, this))
 
         binding.toolbar.backButton.visibility = View.GONE
 
@@ -238,7 +238,7 @@ class MainActivity : AppCompatActivity() {
                     ContextCompat.getDrawable(this, R.drawable.icon_inactive_light)
                 binding.activeInactiveButton.setImageDrawable(drawable)
             }
-            val task = d_2(16, this)
+            val task = SosBlinkTask(16, this)
             blinkTask = task
             // The preference is read as milliseconds: "100" gives a 100 ms delay, while a missing
             // or non-numeric value falls back to 250.

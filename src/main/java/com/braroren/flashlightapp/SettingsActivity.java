@@ -8,20 +8,20 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
-import androidx.activity.result.d_2;
+import androidx.activity.EdgeToEdgeCompat;
+import androidx.activity.result.RowBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.SpeedRowBinding;
 
 import com.google.android.material.slider.Slider;
 
 import databinding.ActivitySettingsBinding;
 
-import g.g_2;
+import g.SwitchRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class SettingsActivity extends AppCompatActivity {
     */
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      r_2.a(this);
+      EdgeToEdgeCompat.enable(this);
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater().inflate(R.layout.activity_settings, null, false);
       // i always holds the ID of the view currently being looked up, so whichever throw is reached
@@ -62,7 +62,7 @@ public final class SettingsActivity extends AppCompatActivity {
       // root view's resources.
       lookup: {
          if (aboutUsView != null) {
-            d_2 aboutUsBinding = d_2.i(aboutUsView);
+            RowBinding aboutUsBinding = RowBinding.bindLinkRow(aboutUsView);
             // The version row is bound here from its own children. Its text is set near the end of
             // onCreate.
             i = R.id.app_version_ll;
@@ -76,15 +76,15 @@ public final class SettingsActivity extends AppCompatActivity {
                   i = R.id.subtitle;
                   TextView subTxtView = (TextView) Utils.findChildViewById(appVersionView, R.id.subtitle);
                   if (subTxtView != null) {
-                     d_2 appVersionBinding = new d_2((LinearLayout) appVersionView, textView1, subTxtView, 27);
+                     RowBinding appVersionBinding = new RowBinding((LinearLayout) appVersionView, textView1, subTxtView, 27);
                      i = R.id.auto_off;
                      View autoOffView = Utils.findChildViewById(view, R.id.auto_off);
                      if (autoOffView != null) {
-                        g_2 autoOffBinding = g_2.f(autoOffView);
+                        SwitchRowBinding autoOffBinding = SwitchRowBinding.bind(autoOffView);
                         i = R.id.auto_on;
                         View autoOnView = Utils.findChildViewById(view, R.id.auto_on);
                         if (autoOnView != null) {
-                           g_2 autoOnBinding = g_2.f(autoOnView);
+                           SwitchRowBinding autoOnBinding = SwitchRowBinding.bind(autoOnView);
                            i = R.id.bottom_container;
                            // bottom_container is only required to exist. It is not kept in the
                            // binding.
@@ -107,36 +107,33 @@ public final class SettingsActivity extends AppCompatActivity {
                                           i = R.id.title;
                                           TextView title = (TextView) Utils.findChildViewById(speedView, R.id.title);
                                           if (title != null) {
-                                             // The speed row's fields are filled in directly: g
-                                             // the row, h the icon, i the slider, j the subtitle,
-                                             // k the title. Later code reads j and k as the
-                                             // subtitle and title text.
-                                             f_2 speedControllerBinding = new f_2();
-                                             speedControllerBinding.g = (LinearLayout) speedView;
-                                             speedControllerBinding.h = leadingIcon;
-                                             speedControllerBinding.i = slider;
-                                             speedControllerBinding.j = subTitle;
-                                             speedControllerBinding.k = title;
+                                             // The speed row's fields are filled in directly.
+                                             SpeedRowBinding speedControllerBinding = new SpeedRowBinding();
+                                             speedControllerBinding.root = (LinearLayout) speedView;
+                                             speedControllerBinding.leadingIcon = leadingIcon;
+                                             speedControllerBinding.slider = slider;
+                                             speedControllerBinding.subTitle = subTitle;
+                                             speedControllerBinding.title = title;
                                              i = R.id.feedback;
                                              View feedbackView = Utils.findChildViewById(view, R.id.feedback);
                                              if (feedbackView != null) {
-                                                d_2 feedbackBinding = d_2.i(feedbackView);
+                                                RowBinding feedbackBinding = RowBinding.bindLinkRow(feedbackView);
                                                 i = R.id.pp;
                                                 View ppView = Utils.findChildViewById(view, R.id.pp);
                                                 if (ppView != null) {
-                                                   d_2 ppBinding = d_2.i(ppView);
+                                                   RowBinding ppBinding = RowBinding.bindLinkRow(ppView);
                                                    i = R.id.report;
                                                    View reportView = Utils.findChildViewById(view, R.id.report);
                                                    if (reportView != null) {
-                                                      d_2 reportBinding = d_2.i(reportView);
+                                                      RowBinding reportBinding = RowBinding.bindLinkRow(reportView);
                                                       i = R.id.review;
                                                       View reviewView = Utils.findChildViewById(view, R.id.review);
                                                       if (reviewView != null) {
-                                                         d_2 reviewBinding = d_2.i(reviewView);
+                                                         RowBinding reviewBinding = RowBinding.bindLinkRow(reviewView);
                                                          i = R.id.save_color;
                                                          View saveColorView = Utils.findChildViewById(view, R.id.save_color);
                                                          if (saveColorView != null) {
-                                                            g_2 saveColorBinding = g_2.f(saveColorView);
+                                                            SwitchRowBinding saveColorBinding = SwitchRowBinding.bind(saveColorView);
                                                             i = R.id.toolbar;
                                                             View toolbarView = Utils.findChildViewById(view, R.id.toolbar);
                                                             if (toolbarView != null) {
@@ -158,7 +155,7 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                   // with "binding" and then throws null, so nothing
                                                                   // below ever runs with a null binding.
                                                                   if (settingsBinding != null) {
-                                                                     l0.d_2 onApplyWindowInsetsListener = new l0.d_2(19, this);
+                                                                     l0.SystemBarsInsetsListener onApplyWindowInsetsListener = new l0.SystemBarsInsetsListener(19, this);
                                                                      ViewCompat.setOnApplyWindowInsetsListener(settingsBinding.rootView, onApplyWindowInsetsListener);
                                                                      settingsBinding = this.binding;
                                                                      // 8 is View.GONE, so the toolbar's settings image takes no
@@ -173,11 +170,11 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                            // auto-on row's views. They no longer point at the
                                                                            // speed row's views found above.
                                                                            if (settingsBinding != null) {
-                                                                              title = (TextView) settingsBinding.autoOn.d;
+                                                                              title = (TextView) settingsBinding.autoOn.title;
                                                                               Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                               settingsBinding = this.binding;
                                                                               if (settingsBinding != null) {
-                                                                                 subTitle = (TextView) settingsBinding.autoOn.b;
+                                                                                 subTitle = (TextView) settingsBinding.autoOn.subtitle;
                                                                                  Intrinsics.checkNotNullExpressionValue(subTitle, "subtitle");
                                                                                  String titleText = this.getString(R.string.activate_flash);
                                                                                  Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
@@ -187,11 +184,11 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                  subTitle.setText(subtitleText);
                                                                                  settingsBinding = this.binding;
                                                                                  if (settingsBinding != null) {
-                                                                                    title = (TextView) settingsBinding.autoOff.d;
+                                                                                    title = (TextView) settingsBinding.autoOff.title;
                                                                                     Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                     settingsBinding = this.binding;
                                                                                     if (settingsBinding != null) {
-                                                                                       subTitle = (TextView) settingsBinding.autoOff.b;
+                                                                                       subTitle = (TextView) settingsBinding.autoOff.subtitle;
                                                                                        Intrinsics.checkNotNullExpressionValue(subTitle, "subtitle");
                                                                                        titleText = this.getString(R.string.auto_off_light);
                                                                                        Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
@@ -201,11 +198,11 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                        subTitle.setText(subtitleText);
                                                                                        settingsBinding = this.binding;
                                                                                        if (settingsBinding != null) {
-                                                                                          title = (TextView) settingsBinding.saveColor.d;
+                                                                                          title = (TextView) settingsBinding.saveColor.title;
                                                                                           Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                           settingsBinding = this.binding;
                                                                                           if (settingsBinding != null) {
-                                                                                             subTitle = (TextView) settingsBinding.saveColor.b;
+                                                                                             subTitle = (TextView) settingsBinding.saveColor.subtitle;
                                                                                              Intrinsics.checkNotNullExpressionValue(subTitle, "subtitle");
                                                                                              titleText = this.getString(R.string.save_wheel_color);
                                                                                              Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
@@ -220,13 +217,13 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                              // applying the stored colour.
                                                                                              settingsBinding = this.binding;
                                                                                              if (settingsBinding != null) {
-                                                                                                ((Switch) settingsBinding.autoOn.c).setChecked(Utils.getBooleanPref(this, "auto_on_light", true));
+                                                                                                ((Switch) settingsBinding.autoOn.switchButton).setChecked(Utils.getBooleanPref(this, "auto_on_light", true));
                                                                                                 settingsBinding = this.binding;
                                                                                                 if (settingsBinding != null) {
-                                                                                                   ((Switch) settingsBinding.autoOff.c).setChecked(Utils.getBooleanPref(this, "auto_off_light", false));
+                                                                                                   ((Switch) settingsBinding.autoOff.switchButton).setChecked(Utils.getBooleanPref(this, "auto_off_light", false));
                                                                                                    settingsBinding = this.binding;
                                                                                                    if (settingsBinding != null) {
-                                                                                                      ((Switch) settingsBinding.saveColor.c).setChecked(Utils.getBooleanPref(this, "save_wheel_color", false));
+                                                                                                      ((Switch) settingsBinding.saveColor.switchButton).setChecked(Utils.getBooleanPref(this, "save_wheel_color", false));
                                                                                                       settingsBinding = this.binding;
                                                                                                       // Listeners are attached only after all three
                                                                                                       // setChecked calls. Restoring the stored states
@@ -234,19 +231,18 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                                       // would run the change handlers on every screen
                                                                                                       // open.
                                                                                                       if (settingsBinding != null) {
-                                                                                                         ((Switch) settingsBinding.autoOn.c).setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
+                                                                                                         ((Switch) settingsBinding.autoOn.switchButton).setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
                                                                                                          settingsBinding = this.binding;
                                                                                                          if (settingsBinding != null) {
-                                                                                                            ((Switch) settingsBinding.autoOff.c).setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
+                                                                                                            ((Switch) settingsBinding.autoOff.switchButton).setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
                                                                                                             settingsBinding = this.binding;
                                                                                                             if (settingsBinding != null) {
-                                                                                                               ((Switch) settingsBinding.saveColor.c).setOnCheckedChangeListener(new SettingsSwitchListener(this, 2));
+                                                                                                               ((Switch) settingsBinding.saveColor.switchButton).setOnCheckedChangeListener(new SettingsSwitchListener(this, 2));
                                                                                                                settingsBinding = this.binding;
                                                                                                                if (settingsBinding != null) {
                                                                                                                   // speedController is the same object filled in
-                                                                                                                  // above, so its k is the speed row's title and its j
-                                                                                                                  // is the speed row's subtitle.
-                                                                                                                  f_2 speedController = settingsBinding.controlSpeedController;
+                                                                                                                  // above, with the speed row's title and subtitle.
+                                                                                                                  SpeedRowBinding speedController = settingsBinding.controlSpeedController;
                                                                                                                   Intrinsics.checkNotNullExpressionValue(speedController, "controlSpeedController");
                                                                                                                   String speedStr = this.getString(R.string.control_speed);
                                                                                                                   Intrinsics.checkNotNullExpressionValue(speedStr, "getString(...)");
@@ -255,7 +251,7 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                                                   // later, so moving this line below that point would
                                                                                                                   // set the wrong icon.
                                                                                                                   leadingIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_round_speed));
-                                                                                                                  ((TextView) speedController.k).setText(speedStr);
+                                                                                                                  ((TextView) speedController.title).setText(speedStr);
                                                                                                                   // The slider allows 250 to 1250 in steps of 250.
                                                                                                                   // That is five positions: 250, 500, 750, 1000 and
                                                                                                                   // 1250. Any stored speed must be one of these,
@@ -278,18 +274,18 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                                                   // text is set directly below instead.
                                                                                                                   SpeedSliderListener listener = new SpeedSliderListener(this, speedController);
                                                                                                                   slider.addOnChangeListener(listener);
-                                                                                                                  ((TextView) speedController.j).setText((int) value + " milliseconds");
+                                                                                                                  ((TextView) speedController.subTitle).setText((int) value + " milliseconds");
                                                                                                                   settingsBinding = this.binding;
                                                                                                                   // The five link rows (about us, feedback, review,
                                                                                                                   // privacy policy, report) each take a title and a
                                                                                                                   // leading icon. title and leadingIcon are rebound to
                                                                                                                   // each row in turn.
                                                                                                                   if (settingsBinding != null) {
-                                                                                                                     title = (TextView) settingsBinding.aboutUs.j;
+                                                                                                                     title = (TextView) settingsBinding.aboutUs.secondView;
                                                                                                                      Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                      settingsBinding = this.binding;
                                                                                                                      if (settingsBinding != null) {
-                                                                                                                        leadingIcon = (ImageView) settingsBinding.aboutUs.i_3;
+                                                                                                                        leadingIcon = (ImageView) settingsBinding.aboutUs.firstView;
                                                                                                                         Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                         String itemTitle = this.getString(R.string.about_us);
                                                                                                                         Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
@@ -304,11 +300,11 @@ public final class SettingsActivity extends AppCompatActivity {
 
                                                                                                                         settingsBinding = this.binding;
                                                                                                                         if (settingsBinding != null) {
-                                                                                                                           title = (TextView) settingsBinding.feedback.j;
+                                                                                                                           title = (TextView) settingsBinding.feedback.secondView;
                                                                                                                            Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                            settingsBinding = this.binding;
                                                                                                                            if (settingsBinding != null) {
-                                                                                                                              leadingIcon = (ImageView) settingsBinding.feedback.i_3;
+                                                                                                                              leadingIcon = (ImageView) settingsBinding.feedback.firstView;
                                                                                                                               Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                               itemTitle = this.getString(R.string.send_feedback);
                                                                                                                               Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
@@ -322,11 +318,11 @@ public final class SettingsActivity extends AppCompatActivity {
 
                                                                                                                               settingsBinding = this.binding;
                                                                                                                               if (settingsBinding != null) {
-                                                                                                                                 title = (TextView) settingsBinding.review.j;
+                                                                                                                                 title = (TextView) settingsBinding.review.secondView;
                                                                                                                                  Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                                  settingsBinding = this.binding;
                                                                                                                                  if (settingsBinding != null) {
-                                                                                                                                    leadingIcon = (ImageView) settingsBinding.review.i_3;
+                                                                                                                                    leadingIcon = (ImageView) settingsBinding.review.firstView;
                                                                                                                                     Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                                     itemTitle = this.getString(R.string.add_review);
                                                                                                                                     Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
@@ -339,11 +335,11 @@ public final class SettingsActivity extends AppCompatActivity {
 
                                                                                                                                     settingsBinding = this.binding;
                                                                                                                                     if (settingsBinding != null) {
-                                                                                                                                       title = (TextView) settingsBinding.pp.j;
+                                                                                                                                       title = (TextView) settingsBinding.pp.secondView;
                                                                                                                                        Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                                        settingsBinding = this.binding;
                                                                                                                                        if (settingsBinding != null) {
-                                                                                                                                          leadingIcon = (ImageView) settingsBinding.pp.i_3;
+                                                                                                                                          leadingIcon = (ImageView) settingsBinding.pp.firstView;
                                                                                                                                           Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                                           itemTitle = this.getString(R.string.privacy_policy);
                                                                                                                                           Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
@@ -356,11 +352,11 @@ public final class SettingsActivity extends AppCompatActivity {
 
                                                                                                                                           settingsBinding = this.binding;
                                                                                                                                           if (settingsBinding != null) {
-                                                                                                                                             title = (TextView) settingsBinding.report.j;
+                                                                                                                                             title = (TextView) settingsBinding.report.secondView;
                                                                                                                                              Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                                                                              settingsBinding = this.binding;
                                                                                                                                              if (settingsBinding != null) {
-                                                                                                                                                leadingIcon = (ImageView) settingsBinding.report.i_3;
+                                                                                                                                                leadingIcon = (ImageView) settingsBinding.report.firstView;
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(leadingIcon, "leftImage");
                                                                                                                                                 itemTitle = this.getString(R.string.report);
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(itemTitle, "getString(...)");
@@ -378,24 +374,24 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                                                                                 // SettingsClickListener does, so each row must keep
                                                                                                                                                 // its number.
                                                                                                                                                 if (settingsBinding != null) {
-                                                                                                                                                   ((ConstraintLayout) settingsBinding.aboutUs.h).setOnClickListener(new SettingsClickListener(this, 1));
+                                                                                                                                                   ((ConstraintLayout) settingsBinding.aboutUs.root).setOnClickListener(new SettingsClickListener(this, 1));
                                                                                                                                                    settingsBinding = this.binding;
                                                                                                                                                    if (settingsBinding != null) {
-                                                                                                                                                      ((ConstraintLayout) settingsBinding.feedback.h).setOnClickListener(new SettingsClickListener(this, 2));
+                                                                                                                                                      ((ConstraintLayout) settingsBinding.feedback.root).setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                                       settingsBinding = this.binding;
                                                                                                                                                       if (settingsBinding != null) {
-                                                                                                                                                         ((ConstraintLayout) settingsBinding.review.h).setOnClickListener(new SettingsClickListener(this, 3));
+                                                                                                                                                         ((ConstraintLayout) settingsBinding.review.root).setOnClickListener(new SettingsClickListener(this, 3));
                                                                                                                                                          settingsBinding = this.binding;
                                                                                                                                                          if (settingsBinding != null) {
-                                                                                                                                                            ((ConstraintLayout) settingsBinding.pp.h).setOnClickListener(new SettingsClickListener(this, 4));
+                                                                                                                                                            ((ConstraintLayout) settingsBinding.pp.root).setOnClickListener(new SettingsClickListener(this, 4));
                                                                                                                                                             settingsBinding = this.binding;
                                                                                                                                                             if (settingsBinding != null) {
-                                                                                                                                                               ((ConstraintLayout) settingsBinding.report.h).setOnClickListener(new SettingsClickListener(this, 5));
+                                                                                                                                                               ((ConstraintLayout) settingsBinding.report.root).setOnClickListener(new SettingsClickListener(this, 5));
                                                                                                                                                                settingsBinding = this.binding;
                                                                                                                                                                // The version line is a fixed string. It is not read
                                                                                                                                                                // from the package.
                                                                                                                                                                if (settingsBinding != null) {
-                                                                                                                                                                  ((TextView) settingsBinding.appVersionLl.i_3).setText("2.4(v) App Version");
+                                                                                                                                                                  ((TextView) settingsBinding.appVersionLl.firstView).setText("2.4(v) App Version");
                                                                                                                                                                } else {
                                                                                                                                                                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                   throw null;

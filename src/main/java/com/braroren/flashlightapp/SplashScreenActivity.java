@@ -3,15 +3,15 @@ package com.braroren.flashlightapp;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.r_2;
+import androidx.activity.EdgeToEdgeCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import i6.a_2;
+import i6.StorePage;
 
 /**
  * Entry screen. It fixes the default night mode, opens MainActivity and finishes itself. For a
- * VIEW intent carrying one of three known shortcut IDs, it also calls a_2.J.
+ * VIEW intent carrying one of three known shortcut IDs, it also calls StorePage.open.
  */
 public final class SplashScreenActivity extends AppCompatActivity {
 
@@ -19,7 +19,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    r_2.a(this);
+    EdgeToEdgeCompat.enable(this);
     // Switch the default night mode to 2 and reapply it to every live delegate
     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
     // finish() only marks the activity as finishing. The rest of onCreate still runs, so shortcut
@@ -58,7 +58,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
           }
 
           // All three accepted shortcut IDs lead to this same call.
-          a_2.J(this);
+          StorePage.open(this);
         }
       }
 

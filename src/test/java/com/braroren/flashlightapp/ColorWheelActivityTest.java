@@ -23,7 +23,7 @@ public class ColorWheelActivityTest {
     }
 
     private static int background(ColorWheelActivity activity) {
-        return ((ColorDrawable) ((View) activity.binding.j).getBackground()).getColor();
+        return ((ColorDrawable) activity.binding.secondView.getBackground()).getColor();
     }
 
     @Test
@@ -41,7 +41,7 @@ public class ColorWheelActivityTest {
     public void storedColourReturnsOnlyWhenSavingIsOn() {
         Context app = RuntimeEnvironment.getApplication();
         Utils.setStringPref(app, "wheel_color", "#00FF80");
-        assertNull(((View) open().binding.j).getBackground());
+        assertNull(open().binding.secondView.getBackground());
         Utils.setBooleanPref(app, "save_wheel_color", true);
         assertEquals(Color.parseColor("#00FF80"), background(open()));
     }

@@ -13,12 +13,12 @@ import util.Utils;
  * The colour wheel's tap (kind 4): a new hue from the wheel becomes the background and the status
  * bar colour, and is stored as "#RRGGBB" under wheel_color.
  */
-public final class m_2 implements View.OnClickListener {
+public final class ColorWheelClickListener implements View.OnClickListener {
     private static final Random RANDOM = new Random();
     public final int kind;
     public final ColorWheelActivity activity;
 
-    public m_2(int kind, ColorWheelActivity activity) {
+    public ColorWheelClickListener(int kind, ColorWheelActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -26,7 +26,7 @@ public final class m_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int color = Color.HSVToColor(new float[] {RANDOM.nextInt(360), 1.0f, 1.0f});
-        ((View) activity.binding.j).setBackgroundColor(color);
+        activity.binding.secondView.setBackgroundColor(color);
         activity.getWindow().setStatusBarColor(color);
         Utils.setStringPref(activity, "wheel_color", String.format("#%06X", color & 0xFFFFFF));
     }

@@ -11,11 +11,11 @@ import androidx.core.view.WindowInsetsCompat;
  * The screens' insets listener (kind 17 colour wheel, 18 main, 19 settings): pads the view by the
  * system bars, since the screens draw behind them.
  */
-public final class d_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsInsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;
     public final Activity activity;
 
-    public d_2(int kind, Activity activity) {
+    public SystemBarsInsetsListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

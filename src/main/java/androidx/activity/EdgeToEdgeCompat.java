@@ -7,8 +7,8 @@ import androidx.core.view.WindowCompat;
 /**
  * Edge-to-edge: the activity's content is drawn behind the system bars.
  */
-public final class r_2 {
-    public static void a(Activity activity) {
+public final class EdgeToEdgeCompat {
+    public static void enable(Activity activity) {
         WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
 }

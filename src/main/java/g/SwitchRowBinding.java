@@ -9,23 +9,23 @@ import com.braroren.flashlightapp.R;
 import util.Utils;
 
 /**
- * A switch row's binding: b the subtitle, c the switch, d the title.
+ * A switch row's binding: its subtitle, switch and title.
  */
-public final class g_2 {
-    public final TextView b;
-    public final Switch c;
-    public final TextView d;
+public final class SwitchRowBinding {
+    public final TextView subtitle;
+    public final Switch switchButton;
+    public final TextView title;
 
-    private g_2(TextView b, Switch c, TextView d) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    private SwitchRowBinding(TextView subtitle, Switch switchButton, TextView title) {
+        this.subtitle = subtitle;
+        this.switchButton = switchButton;
+        this.title = title;
     }
 
     /**
      * Binds a switch row; a missing view throws, naming it.
      */
-    public static g_2 f(View row) {
+    public static SwitchRowBinding bind(View row) {
         int id = R.id.subtitle;
         TextView subtitle = Utils.findChildViewById(row, id);
         if (subtitle != null) {
@@ -35,7 +35,7 @@ public final class g_2 {
                 id = R.id.title;
                 TextView title = Utils.findChildViewById(row, id);
                 if (title != null) {
-                    return new g_2(subtitle, switchButton, title);
+                    return new SwitchRowBinding(subtitle, switchButton, title);
                 }
             }
         }
