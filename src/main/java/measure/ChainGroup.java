@@ -75,10 +75,7 @@ public final class ChainGroup {
         }
         this.measures = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
-            ArrayList results = this.measures;
-            LayoutWidget widget = (LayoutWidget) list.get(i);
-            WidgetMeasure widgetMeasure = new WidgetMeasure(this, widget, solver, orientation);
-            results.add(widgetMeasure);
+            this.measures.add(new WidgetMeasure(this, (LayoutWidget) list.get(i), solver, orientation));
         }
         WidgetAnchor startAnchor = orientation == 0 ? container.leftAnchor : container.topAnchor;
         WidgetAnchor endAnchor = orientation == 0 ? container.rightAnchor : container.bottomAnchor;

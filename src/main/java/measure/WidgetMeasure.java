@@ -50,10 +50,9 @@ public final class WidgetMeasure {
             return true;
         }
         int currentMode = View.MeasureSpec.getMode(currentSpec);
-        View.MeasureSpec.getSize(currentSpec);
         int newMode = View.MeasureSpec.getMode(newSpec);
         int newSpecSize = View.MeasureSpec.getSize(newSpec);
-        return newMode == 1073741824 && (currentMode == Integer.MIN_VALUE || currentMode == 0) && newSize == newSpecSize;
+        return newMode == View.MeasureSpec.EXACTLY && (currentMode == View.MeasureSpec.AT_MOST || currentMode == View.MeasureSpec.UNSPECIFIED) && newSize == newSpecSize;
     }
 
     /**
@@ -65,8 +64,8 @@ public final class WidgetMeasure {
         if (child == null) {
             return;
         }
-        // Visibility 8 reports a zero size and baseline without measuring the view.
-        if (child.visibility == 8) {
+        // A gone widget reports a zero size and baseline without measuring the view.
+        if (child.visibility == View.GONE) {
             measureInfo.measuredWidth = 0;
             measureInfo.measuredHeight = 0;
             measureInfo.measuredBaseline = 0;
@@ -92,28 +91,28 @@ public final class WidgetMeasure {
         // Index 0 measures exactly at the requested dimension. The other indexes derive a child
         // spec, using baselineMargin as the parent width spec and topMargin as the padding.
         if (horizontalIndex == 0) {
-            horizontalSpec = View.MeasureSpec.makeMeasureSpec(horizontalDimension, 1073741824);
+            horizontalSpec = View.MeasureSpec.makeMeasureSpec(horizontalDimension, View.MeasureSpec.EXACTLY);
         } else if (horizontalIndex == 1) {
-            horizontalSpec = ViewGroup.getChildMeasureSpec(this.baselineMargin, horizontalPadding, -2);
+            horizontalSpec = ViewGroup.getChildMeasureSpec(this.baselineMargin, horizontalPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else if (horizontalIndex == 2) {
             // This starts as wrap content. Under strategy 1 or 2 it is pinned to the widget's
             // current width, except under strategy 1 with matchDefaultWidth 1 when the measured
             // height has drifted and the width is unresolved.
-            horizontalSpec = ViewGroup.getChildMeasureSpec(this.baselineMargin, horizontalPadding, -2);
+            horizontalSpec = ViewGroup.getChildMeasureSpec(this.baselineMargin, horizontalPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             boolean useCurrentWidth = child.matchDefaultWidth == 1;
             int strategy = measureInfo.measureStrategy;
             if (strategy == 1 || strategy == 2) {
                 boolean sameHeight = view.getMeasuredHeight() == child.getHeight();
                 if (measureInfo.measureStrategy == 2 || !useCurrentWidth || (useCurrentWidth && sameHeight) || child.isHorizontallyResolved()) {
                     horizontalDimension = child.getWidth();
-                    horizontalSpec = View.MeasureSpec.makeMeasureSpec(horizontalDimension, 1073741824);
+                    horizontalSpec = View.MeasureSpec.makeMeasureSpec(horizontalDimension, View.MeasureSpec.EXACTLY);
                 }
             }
         } else if (horizontalIndex == 3) {
             // Match parent, less the left and right anchor margins.
             int margins = leftAnchor != null ? leftAnchor.margin : 0;
             margins = rightAnchor == null ? margins : margins + rightAnchor.margin;
-            horizontalSpec = ViewGroup.getChildMeasureSpec(this.baselineMargin, horizontalPadding + margins, -1);
+            horizontalSpec = ViewGroup.getChildMeasureSpec(this.baselineMargin, horizontalPadding + margins, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             // An unknown index yields spec 0, which is UNSPECIFIED with size 0.
             horizontalSpec = 0;
@@ -123,24 +122,24 @@ public final class WidgetMeasure {
         int verticalIndex = Ordinals.indexOf(verticalBehaviour);
         int verticalSpec;
         if (verticalIndex == 0) {
-            verticalSpec = View.MeasureSpec.makeMeasureSpec(verticalDimension, 1073741824);
+            verticalSpec = View.MeasureSpec.makeMeasureSpec(verticalDimension, View.MeasureSpec.EXACTLY);
         } else if (verticalIndex == 1) {
-            verticalSpec = ViewGroup.getChildMeasureSpec(this.measureMode, verticalPadding, -2);
+            verticalSpec = ViewGroup.getChildMeasureSpec(this.measureMode, verticalPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else if (verticalIndex == 2) {
-            verticalSpec = ViewGroup.getChildMeasureSpec(this.measureMode, verticalPadding, -2);
+            verticalSpec = ViewGroup.getChildMeasureSpec(this.measureMode, verticalPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
             boolean useCurrentHeight = child.matchDefaultHeight == 1;
             int strategy = measureInfo.measureStrategy;
             if (strategy == 1 || strategy == 2) {
                 boolean sameWidth = view.getMeasuredWidth() == child.getWidth();
                 if (measureInfo.measureStrategy == 2 || !useCurrentHeight || (useCurrentHeight && sameWidth) || child.isVerticallyResolved()) {
                     verticalDimension = child.getHeight();
-                    verticalSpec = View.MeasureSpec.makeMeasureSpec(verticalDimension, 1073741824);
+                    verticalSpec = View.MeasureSpec.makeMeasureSpec(verticalDimension, View.MeasureSpec.EXACTLY);
                 }
             }
         } else if (verticalIndex == 3) {
             int margins = child.topAnchor != null ? child.topAnchor.margin : 0;
             margins = child.bottomAnchor == null ? margins : margins + child.bottomAnchor.margin;
-            verticalSpec = ViewGroup.getChildMeasureSpec(this.measureMode, verticalPadding + margins, -1);
+            verticalSpec = ViewGroup.getChildMeasureSpec(this.measureMode, verticalPadding + margins, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             verticalSpec = 0;
         }
@@ -222,10 +221,10 @@ public final class WidgetMeasure {
             // reports.
             if (measuredWidth != width || measuredHeight != height) {
                 if (measuredWidth != width) {
-                    horizontalSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+                    horizontalSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
                 }
                 if (measuredHeight != height) {
-                    verticalSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+                    verticalSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
                 }
                 view.measure(horizontalSpec, verticalSpec);
                 child.lastHorizontalSpec = horizontalSpec;

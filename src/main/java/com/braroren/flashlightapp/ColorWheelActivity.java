@@ -34,16 +34,14 @@ public final class ColorWheelActivity extends AppCompatActivity {
     super.onCreate(bundle);
     EdgeToEdgeCompat.enable(this);
     View v = getLayoutInflater().inflate(R.layout.activity_color_wheel, null, false);
-    int iv_cw_back = R.id.iv_color_wheel;
-    ImageView ivColorWheel = (ImageView) Utils.findChildViewById(v, R.id.iv_color_wheel);
+    int ivColorWheelId = R.id.iv_color_wheel;
+    ImageView ivColorWheel = Utils.findChildViewById(v, R.id.iv_color_wheel);
     if (ivColorWheel != null) {
 
       ConstraintLayout rootView = (ConstraintLayout) v;
       // The binding is built only after the wheel image is found. The root layout is passed twice:
       // as the view and as the root.
-      RowBinding binder =
-        new RowBinding((ConstraintLayout) v, ivColorWheel, rootView, 26);
-      this.binding = binder;
+      this.binding = new RowBinding(v, ivColorWheel, rootView, 26);
       setContentView(rootView);
       RowBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -51,9 +49,7 @@ public final class ColorWheelActivity extends AppCompatActivity {
         throw null;
       }
 
-      ConstraintLayout clRoot = (ConstraintLayout) currentBinding.secondView;
-      l0.SystemBarsInsetsListener insListener = new l0.SystemBarsInsetsListener(17, this);
-      ViewCompat.setOnApplyWindowInsetsListener(clRoot, insListener);
+      ViewCompat.setOnApplyWindowInsetsListener(currentBinding.secondView, new l0.SystemBarsInsetsListener(17, this));
 
       // Apply the saved wheel color to the background and the status bar
       String wheelColor = Utils.getStringPref(this, "wheel_color");
@@ -66,7 +62,7 @@ public final class ColorWheelActivity extends AppCompatActivity {
           throw null;
         }
 
-        ((ConstraintLayout) colorBinding.secondView).setBackgroundColor(Color.parseColor(wheelColor));
+        colorBinding.secondView.setBackgroundColor(Color.parseColor(wheelColor));
         // The background colour is already applied here. A failure below only logs, so the
         // background and status bar can end up different.
         int statusBarColor = Color.parseColor(wheelColor);
@@ -87,10 +83,10 @@ public final class ColorWheelActivity extends AppCompatActivity {
         throw null;
       }
 
-      ((ImageView) clickBinding.firstView).setOnClickListener(new ColorWheelClickListener(4, this));
+      clickBinding.firstView.setOnClickListener(new ColorWheelClickListener(4, this));
     } else {
-      // iv_cw_back holds the looked-up ID, so the message names the missing view's resource.
-      String resourceName = v.getResources().getResourceName(iv_cw_back);
+      // ivColorWheelId holds the looked-up ID, so the message names the missing view's resource.
+      String resourceName = v.getResources().getResourceName(ivColorWheelId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
   }

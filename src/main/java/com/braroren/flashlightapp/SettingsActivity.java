@@ -5,13 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdgeCompat;
 import androidx.activity.result.RowBinding;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
@@ -71,12 +69,12 @@ public final class SettingsActivity extends AppCompatActivity {
                i = R.id.app_version;
                // app_version and subtitle are searched inside appVersionView, not the root, so a
                // failure here is reported from that row's resources.
-               TextView textView1 = (TextView) Utils.findChildViewById(appVersionView, R.id.app_version);
+               TextView textView1 = Utils.findChildViewById(appVersionView, R.id.app_version);
                if (textView1 != null) {
                   i = R.id.subtitle;
-                  TextView subTxtView = (TextView) Utils.findChildViewById(appVersionView, R.id.subtitle);
+                  TextView subTxtView = Utils.findChildViewById(appVersionView, R.id.subtitle);
                   if (subTxtView != null) {
-                     RowBinding appVersionBinding = new RowBinding((LinearLayout) appVersionView, textView1, subTxtView, 27);
+                     RowBinding appVersionBinding = new RowBinding(appVersionView, textView1, subTxtView, 27);
                      i = R.id.auto_off;
                      View autoOffView = Utils.findChildViewById(view, R.id.auto_off);
                      if (autoOffView != null) {
@@ -96,16 +94,16 @@ public final class SettingsActivity extends AppCompatActivity {
                                  // leadingIcon, slider, subTitle and title are searched inside
                                  // speedView. The variables title, subTitle and leadingIcon are
                                  // reused for other rows further down.
-                                 ImageView leadingIcon = (ImageView) Utils.findChildViewById(speedView, R.id.leadingIcon);
+                                 ImageView leadingIcon = Utils.findChildViewById(speedView, R.id.leadingIcon);
                                  if (leadingIcon != null) {
                                     i = R.id.slider;
-                                    Slider slider = (Slider) Utils.findChildViewById(speedView, R.id.slider);
+                                    Slider slider = Utils.findChildViewById(speedView, R.id.slider);
                                     if (slider != null) {
                                        i = R.id.subTitle;
-                                       TextView subTitle = (TextView) Utils.findChildViewById(speedView, R.id.subTitle);
+                                       TextView subTitle = Utils.findChildViewById(speedView, R.id.subTitle);
                                        if (subTitle != null) {
                                           i = R.id.title;
-                                          TextView title = (TextView) Utils.findChildViewById(speedView, R.id.title);
+                                          TextView title = Utils.findChildViewById(speedView, R.id.title);
                                           if (title != null) {
                                              // The speed row's fields are filled in directly.
                                              SpeedRowBinding speedControllerBinding = new SpeedRowBinding();
@@ -155,26 +153,25 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                   // with "binding" and then throws null, so nothing
                                                                   // below ever runs with a null binding.
                                                                   if (settingsBinding != null) {
-                                                                     l0.SystemBarsInsetsListener onApplyWindowInsetsListener = new l0.SystemBarsInsetsListener(19, this);
-                                                                     ViewCompat.setOnApplyWindowInsetsListener(settingsBinding.rootView, onApplyWindowInsetsListener);
+                                                                     ViewCompat.setOnApplyWindowInsetsListener(settingsBinding.rootView, new l0.SystemBarsInsetsListener(19, this));
                                                                      settingsBinding = this.binding;
-                                                                     // 8 is View.GONE, so the toolbar's settings image takes no
+                                                                     // The toolbar's settings image is gone and takes no
                                                                      // space. Its back image stays and gets click index 0.
                                                                      if (settingsBinding != null) {
-                                                                        ((ImageView) settingsBinding.toolbar.settingsButton).setVisibility(8);
+                                                                        settingsBinding.toolbar.settingsButton.setVisibility(View.GONE);
                                                                         settingsBinding = this.binding;
                                                                         if (settingsBinding != null) {
-                                                                           ((ImageView) settingsBinding.toolbar.backButton).setOnClickListener(new SettingsClickListener(this, 0));
+                                                                           settingsBinding.toolbar.backButton.setOnClickListener(new SettingsClickListener(this, 0));
                                                                            settingsBinding = this.binding;
                                                                            // From here title and subTitle are rebound to the
                                                                            // auto-on row's views. They no longer point at the
                                                                            // speed row's views found above.
                                                                            if (settingsBinding != null) {
-                                                                              title = (TextView) settingsBinding.autoOn.title;
+                                                                              title = settingsBinding.autoOn.title;
                                                                               Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                               settingsBinding = this.binding;
                                                                               if (settingsBinding != null) {
-                                                                                 subTitle = (TextView) settingsBinding.autoOn.subtitle;
+                                                                                 subTitle = settingsBinding.autoOn.subtitle;
                                                                                  Intrinsics.checkNotNullExpressionValue(subTitle, "subtitle");
                                                                                  String titleText = this.getString(R.string.activate_flash);
                                                                                  Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
@@ -184,11 +181,11 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                  subTitle.setText(subtitleText);
                                                                                  settingsBinding = this.binding;
                                                                                  if (settingsBinding != null) {
-                                                                                    title = (TextView) settingsBinding.autoOff.title;
+                                                                                    title = settingsBinding.autoOff.title;
                                                                                     Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                     settingsBinding = this.binding;
                                                                                     if (settingsBinding != null) {
-                                                                                       subTitle = (TextView) settingsBinding.autoOff.subtitle;
+                                                                                       subTitle = settingsBinding.autoOff.subtitle;
                                                                                        Intrinsics.checkNotNullExpressionValue(subTitle, "subtitle");
                                                                                        titleText = this.getString(R.string.auto_off_light);
                                                                                        Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
@@ -198,11 +195,11 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                        subTitle.setText(subtitleText);
                                                                                        settingsBinding = this.binding;
                                                                                        if (settingsBinding != null) {
-                                                                                          title = (TextView) settingsBinding.saveColor.title;
+                                                                                          title = settingsBinding.saveColor.title;
                                                                                           Intrinsics.checkNotNullExpressionValue(title, "title");
                                                                                           settingsBinding = this.binding;
                                                                                           if (settingsBinding != null) {
-                                                                                             subTitle = (TextView) settingsBinding.saveColor.subtitle;
+                                                                                             subTitle = settingsBinding.saveColor.subtitle;
                                                                                              Intrinsics.checkNotNullExpressionValue(subTitle, "subtitle");
                                                                                              titleText = this.getString(R.string.save_wheel_color);
                                                                                              Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
@@ -217,13 +214,13 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                              // applying the stored colour.
                                                                                              settingsBinding = this.binding;
                                                                                              if (settingsBinding != null) {
-                                                                                                ((Switch) settingsBinding.autoOn.switchButton).setChecked(Utils.getBooleanPref(this, "auto_on_light", true));
+                                                                                                settingsBinding.autoOn.switchButton.setChecked(Utils.getBooleanPref(this, "auto_on_light", true));
                                                                                                 settingsBinding = this.binding;
                                                                                                 if (settingsBinding != null) {
-                                                                                                   ((Switch) settingsBinding.autoOff.switchButton).setChecked(Utils.getBooleanPref(this, "auto_off_light", false));
+                                                                                                   settingsBinding.autoOff.switchButton.setChecked(Utils.getBooleanPref(this, "auto_off_light", false));
                                                                                                    settingsBinding = this.binding;
                                                                                                    if (settingsBinding != null) {
-                                                                                                      ((Switch) settingsBinding.saveColor.switchButton).setChecked(Utils.getBooleanPref(this, "save_wheel_color", false));
+                                                                                                      settingsBinding.saveColor.switchButton.setChecked(Utils.getBooleanPref(this, "save_wheel_color", false));
                                                                                                       settingsBinding = this.binding;
                                                                                                       // Listeners are attached only after all three
                                                                                                       // setChecked calls. Restoring the stored states
@@ -231,13 +228,13 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                                       // would run the change handlers on every screen
                                                                                                       // open.
                                                                                                       if (settingsBinding != null) {
-                                                                                                         ((Switch) settingsBinding.autoOn.switchButton).setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
+                                                                                                         settingsBinding.autoOn.switchButton.setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
                                                                                                          settingsBinding = this.binding;
                                                                                                          if (settingsBinding != null) {
-                                                                                                            ((Switch) settingsBinding.autoOff.switchButton).setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
+                                                                                                            settingsBinding.autoOff.switchButton.setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
                                                                                                             settingsBinding = this.binding;
                                                                                                             if (settingsBinding != null) {
-                                                                                                               ((Switch) settingsBinding.saveColor.switchButton).setOnCheckedChangeListener(new SettingsSwitchListener(this, 2));
+                                                                                                               settingsBinding.saveColor.switchButton.setOnCheckedChangeListener(new SettingsSwitchListener(this, 2));
                                                                                                                settingsBinding = this.binding;
                                                                                                                if (settingsBinding != null) {
                                                                                                                   // speedController is the same object filled in
@@ -251,7 +248,7 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                                                   // later, so moving this line below that point would
                                                                                                                   // set the wrong icon.
                                                                                                                   leadingIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_round_speed));
-                                                                                                                  ((TextView) speedController.title).setText(speedStr);
+                                                                                                                  speedController.title.setText(speedStr);
                                                                                                                   // The slider allows 250 to 1250 in steps of 250.
                                                                                                                   // That is five positions: 250, 500, 750, 1000 and
                                                                                                                   // 1250. Any stored speed must be one of these,
@@ -272,9 +269,8 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                                                   // The listener is added after setValue, so restoring
                                                                                                                   // the stored speed does not notify it. The subtitle
                                                                                                                   // text is set directly below instead.
-                                                                                                                  SpeedSliderListener listener = new SpeedSliderListener(this, speedController);
-                                                                                                                  slider.addOnChangeListener(listener);
-                                                                                                                  ((TextView) speedController.subTitle).setText((int) value + " milliseconds");
+                                                                                                                  slider.addOnChangeListener(new SpeedSliderListener(this, speedController));
+                                                                                                                  speedController.subTitle.setText((int) value + " milliseconds");
                                                                                                                   settingsBinding = this.binding;
                                                                                                                   // The five link rows (about us, feedback, review,
                                                                                                                   // privacy policy, report) each take a title and a
@@ -374,19 +370,19 @@ public final class SettingsActivity extends AppCompatActivity {
                                                                                                                                                 // SettingsClickListener does, so each row must keep
                                                                                                                                                 // its number.
                                                                                                                                                 if (settingsBinding != null) {
-                                                                                                                                                   ((ConstraintLayout) settingsBinding.aboutUs.root).setOnClickListener(new SettingsClickListener(this, 1));
+                                                                                                                                                   settingsBinding.aboutUs.root.setOnClickListener(new SettingsClickListener(this, 1));
                                                                                                                                                    settingsBinding = this.binding;
                                                                                                                                                    if (settingsBinding != null) {
-                                                                                                                                                      ((ConstraintLayout) settingsBinding.feedback.root).setOnClickListener(new SettingsClickListener(this, 2));
+                                                                                                                                                      settingsBinding.feedback.root.setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                                       settingsBinding = this.binding;
                                                                                                                                                       if (settingsBinding != null) {
-                                                                                                                                                         ((ConstraintLayout) settingsBinding.review.root).setOnClickListener(new SettingsClickListener(this, 3));
+                                                                                                                                                         settingsBinding.review.root.setOnClickListener(new SettingsClickListener(this, 3));
                                                                                                                                                          settingsBinding = this.binding;
                                                                                                                                                          if (settingsBinding != null) {
-                                                                                                                                                            ((ConstraintLayout) settingsBinding.pp.root).setOnClickListener(new SettingsClickListener(this, 4));
+                                                                                                                                                            settingsBinding.pp.root.setOnClickListener(new SettingsClickListener(this, 4));
                                                                                                                                                             settingsBinding = this.binding;
                                                                                                                                                             if (settingsBinding != null) {
-                                                                                                                                                               ((ConstraintLayout) settingsBinding.report.root).setOnClickListener(new SettingsClickListener(this, 5));
+                                                                                                                                                               settingsBinding.report.root.setOnClickListener(new SettingsClickListener(this, 5));
                                                                                                                                                                settingsBinding = this.binding;
                                                                                                                                                                // The version line is a fixed string. It is not read
                                                                                                                                                                // from the package.

@@ -25,17 +25,16 @@ public final class SplashScreenActivity extends AppCompatActivity {
     // finish() only marks the activity as finishing. The rest of onCreate still runs, so shortcut
     // handling below happens after MainActivity has been started.
     setContentView(R.layout.activity_splash_screen);
-    Intent intent = new Intent(this, MainActivity.class);
-    startActivity(intent);
+    startActivity(new Intent(this, MainActivity.class));
     finish();
-    Intent intent1 = this.getIntent();
-    String action = intent1 != null ? intent1.getAction() : null;
+    Intent intent = this.getIntent();
+    String action = intent != null ? intent.getAction() : null;
     if (action != null) {
       // Each case checks the hash first and then equals, so a different string with the same hash
       // returns. Only "request_feature", "facing_issue" and "add_review" reach the call below. A
       // missing extra or any other ID does nothing more.
       if (action.hashCode() == -1173171990 && action.equals("android.intent.action.VIEW")) {
-        String shortcutId = intent1.getStringExtra("app_shortcut_id");
+        String shortcutId = intent.getStringExtra("app_shortcut_id");
         if (shortcutId != null) {
           switch (shortcutId.hashCode()) {
             case -391572154:
